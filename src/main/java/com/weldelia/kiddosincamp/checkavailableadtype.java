@@ -170,7 +170,7 @@ public static anywheresoftware.b4a.objects.collections.Map _tasks;
 public static anywheresoftware.b4a.objects.collections.Map _cache;
 public static anywheresoftware.b4a.objects.collections.Map _ongoingtasks;
 public b4a.example.dateutils _dateutils = null;
-public com.weldelia.kiddosincamp.main_2 _main = null;
+public com.weldelia.kiddosincamp.main _main = null;
 public com.weldelia.kiddosincamp.picnicgame _picnicgame = null;
 public com.weldelia.kiddosincamp.firstaid _firstaid = null;
 public com.weldelia.kiddosincamp.painting _painting = null;

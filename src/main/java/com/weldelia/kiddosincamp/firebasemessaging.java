@@ -736,7 +736,7 @@ ActivityParameter = "";
 
 public anywheresoftware.b4a.keywords.Common __c = null;
 public b4a.example.dateutils _dateutils = null;
-public main_2 _main = null;
+public main _main = null;
 public picnicgame _picnicgame = null;
 public firstaid _firstaid = null;
 public painting _painting = null;

@@ -120,7 +120,7 @@ public class notificationlauncher extends android.app.Service {
 
 public anywheresoftware.b4a.keywords.Common __c = null;
 public b4a.example.dateutils _dateutils = null;
-public com.weldelia.kiddosincamp.main_2 _main = null;
+public com.weldelia.kiddosincamp.main _main = null;
 public com.weldelia.kiddosincamp.picnicgame _picnicgame = null;
 public com.weldelia.kiddosincamp.firstaid _firstaid = null;
 public com.weldelia.kiddosincamp.painting _painting = null;

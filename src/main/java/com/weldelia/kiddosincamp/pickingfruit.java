@@ -389,7 +389,7 @@ public anywheresoftware.b4a.audio.SoundPoolWrapper _sp = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _mediajunglebackground = null;
 public static int[] _intnumberssound;
 public b4a.example.dateutils _dateutils = null;
-public com.weldelia.kiddosincamp.main_2 _main = null;
+public com.weldelia.kiddosincamp.main _main = null;
 public com.weldelia.kiddosincamp.picnicgame _picnicgame = null;
 public com.weldelia.kiddosincamp.firstaid _firstaid = null;
 public com.weldelia.kiddosincamp.painting _painting = null;

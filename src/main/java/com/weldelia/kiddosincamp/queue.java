@@ -12,7 +12,7 @@ private static HashMap<String, Method> htSubs;
 public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.collections.List _lstobjects = null;
 public b4a.example.dateutils _dateutils = null;
-public com.weldelia.kiddosincamp.main_2 _main = null;
+public com.weldelia.kiddosincamp.main _main = null;
 public com.weldelia.kiddosincamp.picnicgame _picnicgame = null;
 public com.weldelia.kiddosincamp.firstaid _firstaid = null;
 public com.weldelia.kiddosincamp.painting _painting = null;

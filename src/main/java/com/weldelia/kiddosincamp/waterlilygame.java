@@ -75,7 +75,7 @@ public class waterlilygame extends Activity implements B4AActivity{
 	public static int _intlevelcompleteplayid = 0;
 	public static int _intclick = 0;
 	public b4a.example.dateutils _dateutils = null;
-	public com.weldelia.kiddosincamp.main_2 _main = null;
+	public com.weldelia.kiddosincamp.main _main = null;
 	public com.weldelia.kiddosincamp.picnicgame _picnicgame = null;
 	public com.weldelia.kiddosincamp.firstaid _firstaid = null;
 	public com.weldelia.kiddosincamp.painting _painting = null;

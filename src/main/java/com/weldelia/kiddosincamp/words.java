@@ -22,7 +22,7 @@ public static Object getObject() {
   */
  public anywheresoftware.b4a.keywords.Common __c = null;
 public dateutils _dateutils = null;
-public main_2 _main = null;
+public main _main = null;
 public picnicgame _picnicgame = null;
 public firstaid _firstaid = null;
 public painting _painting = null;
