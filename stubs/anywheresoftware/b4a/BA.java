@@ -78,6 +78,7 @@ public class BA {
 
 	public static abstract class ResumableSub {
 		public int state;
+		public int catchState;
 		public abstract void resume(BA ba, Object[] result) throws Exception;
 	}
 

@@ -1,0 +1,101 @@
+package com.weldelia.kiddosincamp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+/** Plays the Android host for the app under Robolectric: starts activities and the services they ask for, runs the main looper. */
+public final class Host {
+	private Host() {
+	}
+
+	/** What a phone provides: a media player that knows every data source. */
+	public static void setUp() {
+		ShadowMediaPlayer.setMediaInfoProvider((DataSource ds) -> new ShadowMediaPlayer.MediaInfo(200, 0));
+	}
+
+	public static Application app() {
+		return RuntimeEnvironment.getApplication();
+	}
+
+	/** Builds the activity as the launcher would, then lets the app run ms milliseconds. */
+	public static <T extends Activity> T start(Class<T> cls, long ms) {
+		T a = Robolectric.buildActivity(cls).setup().get();
+		idle(ms);
+		return a;
+	}
+
+	/** Opens the activity that the app asked to start last, as the system would. */
+	public static Activity next(long ms) {
+		Intent i = shadowOf(app()).getNextStartedActivity();
+		if (i == null)
+			throw new AssertionError("no activity was started");
+		Activity a = Robolectric.buildActivity(activityClass(i), i).setup().get();
+		idle(ms);
+		return a;
+	}
+
+	@SuppressWarnings("unchecked")
+	private static Class<? extends Activity> activityClass(Intent i) {
+		try {
+			return (Class<? extends Activity>) Class.forName(i.getComponent().getClassName());
+		} catch (ClassNotFoundException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	/** Advances the clock by ms in small steps, creating the services that the app started. */
+	public static void idle(long ms) {
+		for (long t = 0; t <= ms; t += 10) {
+			startServices();
+			ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
+		}
+		startServices();
+	}
+
+	@SuppressWarnings("unchecked")
+	private static void startServices() {
+		Intent i;
+		while ((i = shadowOf(app()).getNextStartedService()) != null) {
+			try {
+				Class<? extends Service> c = (Class<? extends Service>) Class.forName(i.getComponent().getClassName());
+				Robolectric.buildService(c, i).create().startCommand(0, 1);
+			} catch (ClassNotFoundException e) {
+				throw new AssertionError(e);
+			}
+			ShadowLooper.idleMainLooper();
+		}
+	}
+
+	/** Taps a view as a finger would. */
+	public static void tap(View v) {
+		v.performClick();
+		idle(50);
+	}
+
+	/** Writes a picture of the activity's window. */
+	public static void screenshot(Activity a, String file) throws Exception {
+		View root = a.getWindow().getDecorView();
+		Bitmap b = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+		root.draw(new Canvas(b));
+		try (FileOutputStream out = new FileOutputStream(file)) {
+			b.compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+	}
+}

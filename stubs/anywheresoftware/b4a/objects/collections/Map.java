@@ -1,0 +1,70 @@
+// Stand-in for the runtime's Map (anywheresoftware.b4a.objects.collections): a wrapped LinkedHashMap, read by key or by position.
+package anywheresoftware.b4a.objects.collections;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+
+public class Map extends AbsObjectWrapper<java.util.Map<Object, Object>> {
+	public void Initialize() {
+		setObject(new LinkedHashMap<Object, Object>());
+	}
+
+	public Object Put(Object key, Object value) {
+		return getObject().put(key, value);
+	}
+
+	public Object Get(Object key) {
+		return getObject().get(key);
+	}
+
+	public Object GetDefault(Object key, Object defaultValue) {
+		java.util.Map<Object, Object> m = getObject();
+		return m.containsKey(key) ? m.get(key) : defaultValue;
+	}
+
+	public Object Remove(Object key) {
+		return getObject().remove(key);
+	}
+
+	public boolean ContainsKey(Object key) {
+		return getObject().containsKey(key);
+	}
+
+	public int getSize() {
+		return getObject().size();
+	}
+
+	public void Clear() {
+		getObject().clear();
+	}
+
+	public Object GetKeyAt(int index) {
+		return at(getObject().keySet().iterator(), index);
+	}
+
+	public Object GetValueAt(int index) {
+		return at(getObject().values().iterator(), index);
+	}
+
+	private static Object at(Iterator<Object> it, int index) {
+		for (int i = 0; i < index; i++)
+			it.next();
+		return it.next();
+	}
+
+	/** The keys, in order, as a List (For Each walks it). */
+	public List Keys() {
+		List l = new List();
+		l.setObject(new ArrayList<Object>(getObject().keySet()));
+		return l;
+	}
+
+	public List Values() {
+		List l = new List();
+		l.setObject(new ArrayList<Object>(getObject().values()));
+		return l;
+	}
+}

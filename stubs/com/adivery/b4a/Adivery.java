@@ -1,0 +1,54 @@
+// Plain ad stand-in for Adivery (com.adivery.b4a.Adivery): interstitials "load" later, and Show puts a dark full-screen "Ad" box closed by a tap, raising the on_interstitial_ad_* events of a successful load, show and close.
+package com.adivery.b4a;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.widget.TextView;
+
+import java.util.HashSet;
+
+import anywheresoftware.b4a.BA;
+
+public class Adivery {
+	private final HashSet<String> loaded = new HashSet<String>();
+
+	public void Initialize(BA ba, String appId) {
+	}
+
+	public void SetLoggingEnabled(BA ba, boolean enabled) {
+	}
+
+	/** The placement is loaded once the posted load has run; on_interstitial_ad_loaded(placementId) is raised then. */
+	public void PrepareInterstitialAd(final BA ba, final String placementId) {
+		BA.handler.post(new Runnable() {
+			public void run() {
+				loaded.add(placementId);
+				ba.raiseEvent(Adivery.this, "on_interstitial_ad_loaded", placementId);
+			}
+		});
+	}
+
+	public boolean IsLoaded(BA ba, String placementId) {
+		return loaded.contains(placementId);
+	}
+
+	public void Show(final BA ba, final String placementId) {
+		Activity activity = ba.activity;
+		if (activity == null || !loaded.remove(placementId))
+			return;
+		final Dialog d = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		TextView box = new TextView(activity);
+		box.setBackgroundColor(Color.rgb(0x30, 0x30, 0x30));
+		box.setTextColor(Color.WHITE);
+		box.setTextSize(40);
+		box.setGravity(Gravity.CENTER);
+		box.setText("Ad");
+		box.setOnClickListener(v -> d.dismiss());
+		d.setContentView(box);
+		d.setOnDismissListener(di -> ba.raiseEvent(Adivery.this, "on_interstitial_ad_closed", placementId));
+		d.show();
+		ba.raiseEventFromUI(this, "on_interstitial_ad_shown", placementId);
+	}
+}
