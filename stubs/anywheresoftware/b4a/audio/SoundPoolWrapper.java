@@ -40,10 +40,6 @@ public class SoundPoolWrapper extends AbsObjectWrapper<SoundPool> {
 		getObject().stop(streamId);
 	}
 
-	public void Unload(int soundId) {
-		getObject().unload(soundId);
-	}
-
 	public void Release() {
 		getObject().release();
 		setObject(null);

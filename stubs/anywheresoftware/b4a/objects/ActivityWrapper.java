@@ -8,11 +8,6 @@ import anywheresoftware.b4a.BALayout;
 
 public class ActivityWrapper extends ViewWrapper<BALayout> {
 	public static final int ACTION_DOWN = 0;
-	public static final int ACTION_UP = 1;
-	public static final int ACTION_MOVE = 2;
-
-	public ActivityWrapper() {
-	}
 
 	public ActivityWrapper(BA ba, String name) {
 		reinitializeForShell(ba, name);

@@ -19,18 +19,6 @@ public class MediaPlayerWrapper extends AbsObjectWrapper<MediaPlayer> {
 		prepared = false;
 	}
 
-	/** Raises <eventName>_complete when a sound ends. */
-	public void Initialize2(final BA ba, String eventName) {
-		Initialize();
-		final String ev = eventName.toLowerCase(BA.cul);
-		if (ev.length() > 0)
-			getObject().setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-				public void onCompletion(MediaPlayer mp) {
-					ba.raiseEvent(mp, ev + "_complete");
-				}
-			});
-	}
-
 	/** Opens an asset: "\" is read as "/", and a missing name is tried again lower-cased. */
 	public static AssetFileDescriptor openAssetFd(String file) throws IOException {
 		String name = file.replace('\\', '/');
@@ -94,10 +82,6 @@ public class MediaPlayerWrapper extends AbsObjectWrapper<MediaPlayer> {
 		getObject().setLooping(looping);
 	}
 
-	public boolean getLooping() {
-		return getObject().isLooping();
-	}
-
 	public void SetVolume(float left, float right) {
 		getObject().setVolume(left, right);
 	}
@@ -106,19 +90,5 @@ public class MediaPlayerWrapper extends AbsObjectWrapper<MediaPlayer> {
 	public void setPosition(int ms) throws IOException {
 		ensurePrepared();
 		getObject().seekTo(ms);
-	}
-
-	public int getPosition() {
-		return getObject().getCurrentPosition();
-	}
-
-	public int getDuration() {
-		return getObject().getDuration();
-	}
-
-	public void Release() {
-		getObject().release();
-		setObject(null);
-		prepared = false;
 	}
 }

@@ -16,14 +16,14 @@ import anywheresoftware.b4a.BA;
 
 public class NotificationWrapper extends AbsObjectWrapper<Notification> {
 	public static final int IMPORTANCE_LOW = 2;
-	public static final int IMPORTANCE_DEFAULT = 3;
+	private static final int IMPORTANCE_DEFAULT = 3;
 	private static int requestCode;
 
 	/** True when this wrapper builds the notification from the settings below (not given one with setObject). */
 	private boolean own;
 	private int importance;
 	private int icon;
-	private boolean autoCancel, sound, vibrate, light, insistent, onGoing;
+	private boolean autoCancel, sound, vibrate, light, insistent;
 	private CharSequence title, body;
 	private PendingIntent contentIntent;
 
@@ -36,7 +36,7 @@ public class NotificationWrapper extends AbsObjectWrapper<Notification> {
 		own = true;
 		this.importance = importance;
 		setIcon("icon");
-		autoCancel = insistent = onGoing = false;
+		autoCancel = insistent = false;
 		sound = vibrate = light = true;
 		title = body = "";
 		contentIntent = null;
@@ -79,10 +79,6 @@ public class NotificationWrapper extends AbsObjectWrapper<Notification> {
 
 	public void setInsistent(boolean v) {
 		insistent = v;
-	}
-
-	public void setOnGoingEvent(boolean v) {
-		onGoing = v;
 	}
 
 	/**
@@ -140,7 +136,7 @@ public class NotificationWrapper extends AbsObjectWrapper<Notification> {
 					| (light ? Notification.DEFAULT_LIGHTS : 0));
 			b.setPriority(importance - IMPORTANCE_DEFAULT);
 		}
-		b.setSmallIcon(icon).setContentTitle(title).setContentText(body).setAutoCancel(autoCancel).setOngoing(onGoing);
+		b.setSmallIcon(icon).setContentTitle(title).setContentText(body).setAutoCancel(autoCancel);
 		if (contentIntent != null)
 			b.setContentIntent(contentIntent);
 		Notification n = b.build();
@@ -169,8 +165,6 @@ public class NotificationWrapper extends AbsObjectWrapper<Notification> {
 	public void Notify(int id) {
 		Notification n = getObject();
 		NotificationManager nm = manager();
-		if (Build.VERSION.SDK_INT >= 26 && n.getChannelId() != null && nm.getNotificationChannel(n.getChannelId()) == null)
-			nm.createNotificationChannel(new NotificationChannel(n.getChannelId(), n.getChannelId(), NotificationManager.IMPORTANCE_DEFAULT));
 		nm.notify(id, n);
 	}
 

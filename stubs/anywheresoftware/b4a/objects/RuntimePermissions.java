@@ -10,7 +10,7 @@ import anywheresoftware.b4a.BA;
 
 public class RuntimePermissions {
 
-	public boolean Check(String permission) {
+	private static boolean check(String permission) {
 		return BA.applicationContext.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid()) == PackageManager.PERMISSION_GRANTED;
 	}
 
@@ -19,7 +19,7 @@ public class RuntimePermissions {
 	 * activity's onRequestPermissionsResult.
 	 */
 	public void CheckAndRequest(BA ba, String permission) {
-		if (Check(permission)) {
+		if (check(permission)) {
 			ba.raiseEventFromDifferentThread(null, null, 0, "activity_permissionresult", true, new Object[] {permission, true});
 			return;
 		}

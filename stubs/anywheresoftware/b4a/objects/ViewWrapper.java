@@ -99,11 +99,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		getObject().requestLayout();
 	}
 
-	public void setWidth(int width) {
-		lpOrNew().width = width;
-		getObject().requestLayout();
-	}
-
 	public void setHeight(int height) {
 		lpOrNew().height = height;
 		getObject().requestLayout();
@@ -158,10 +153,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		});
 		layoutAnimators.put(v, a);
 		a.start();
-	}
-
-	public boolean getVisible() {
-		return getObject().getVisibility() == View.VISIBLE;
 	}
 
 	public void setVisible(boolean visible) {

@@ -23,10 +23,6 @@ public class RandomAccessFile {
 		file = new java.io.RandomAccessFile(new java.io.File(dir, fileName), readOnly ? "r" : "rw");
 	}
 
-	public boolean IsInitialized() {
-		return file != null;
-	}
-
 	public void WriteLong(long value, long position) throws IOException {
 		file.seek(position);
 		file.writeLong(value);

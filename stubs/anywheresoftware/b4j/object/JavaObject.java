@@ -73,31 +73,6 @@ public class JavaObject extends AbsObjectWrapper<Object> {
 		return this;
 	}
 
-	/** An array of the named component type ("int", "java.lang.String"...). */
-	public JavaObject InitializeArray(String className, Object[] values) throws ClassNotFoundException {
-		Class<?> c;
-		switch (className) {
-		case "int": c = int.class; break;
-		case "long": c = long.class; break;
-		case "float": c = float.class; break;
-		case "double": c = double.class; break;
-		case "boolean": c = boolean.class; break;
-		case "short": c = short.class; break;
-		case "byte": c = byte.class; break;
-		case "char": c = char.class; break;
-		default: c = findClass(className);
-		}
-		Object a = java.lang.reflect.Array.newInstance(c, values.length);
-		for (int i = 0; i < values.length; i++) {
-			Object v = values[i];
-			if (c.isPrimitive() && v instanceof Number)
-				v = convertNumber((Number) v, c);
-			java.lang.reflect.Array.set(a, i, v);
-		}
-		setObject(a);
-		return this;
-	}
-
 	public Object RunMethod(String name, Object[] args) throws Exception {
 		Object target = getObject();
 		boolean isStatic = target instanceof Class;
@@ -164,32 +139,12 @@ public class JavaObject extends AbsObjectWrapper<Object> {
 		return f.get(Modifier.isStatic(f.getModifiers()) ? null : getObject());
 	}
 
-	public JavaObject GetFieldJO(String name) throws Exception {
-		JavaObject jo = new JavaObject();
-		jo.setObject(GetField(name));
-		return jo;
-	}
-
-	public void SetField(String name, Object value) throws Exception {
-		Field f = field(name);
-		Object[] v = convert(new Class<?>[] {f.getType()}, new Object[] {value}, true);
-		f.set(Modifier.isStatic(f.getModifiers()) ? null : getObject(), v == null ? value : v[0]);
-	}
-
-	/** A proxy of the interface that raises <eventName>_event(MethodName As String, Args() As Object) at once. */
-	public Object CreateEvent(BA ba, String interfaceName, String eventName, Object defaultReturn) throws ClassNotFoundException {
-		return createProxy(ba, interfaceName, eventName, defaultReturn, false);
-	}
-
-	/** As CreateEvent, but the event is posted to the main looper and the call returns defaultReturn. */
+	/** A proxy of the interface that posts <eventName>_event(MethodName As String, Args() As Object) to the main looper and returns defaultReturn. */
 	public Object CreateEventFromUI(BA ba, String interfaceName, String eventName, Object defaultReturn) throws ClassNotFoundException {
-		return createProxy(ba, interfaceName, eventName, defaultReturn, true);
-	}
-
-	private static Object createProxy(final BA ba, String interfaceName, String eventName, final Object defaultReturn, final boolean fromUI)
-			throws ClassNotFoundException {
 		Class<?> iface = findClass(interfaceName);
 		final String ev = eventName.toLowerCase(BA.cul) + "_event";
+		final BA target = ba;
+		final Object def = defaultReturn;
 		ClassLoader loader = iface.getClassLoader() != null ? iface.getClassLoader() : JavaObject.class.getClassLoader();
 		return Proxy.newProxyInstance(loader, new Class<?>[] {iface}, new InvocationHandler() {
 			public Object invoke(Object proxy, Method method, Object[] args) {
@@ -200,15 +155,8 @@ public class JavaObject extends AbsObjectWrapper<Object> {
 					default: return "JavaObject event " + ev;
 					}
 				}
-				Object[] a = args == null ? new Object[0] : args;
-				if (fromUI) {
-					ba.raiseEventFromUI(proxy, ev, method.getName(), a);
-					return method.getReturnType() == void.class ? null : defaultReturn;
-				}
-				Object r = ba.raiseEvent(proxy, ev, method.getName(), a);
-				if (method.getReturnType() == void.class)
-					return null;
-				return r == null ? defaultReturn : r;
+				target.raiseEventFromUI(proxy, ev, method.getName(), args == null ? new Object[0] : args);
+				return method.getReturnType() == void.class ? null : def;
 			}
 		});
 	}

@@ -7,7 +7,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import android.view.Choreographer;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -74,7 +76,10 @@ public class Amir_ParticleView extends AbsObjectWrapper<Amir_ParticleView.Partic
 	}
 
 	/** Not clickable, so touches reach the views below. */
-	public static class ParticleView extends View implements Choreographer.FrameCallback {
+	public static class ParticleView extends View implements Runnable {
+		/** About 60 frames a second on a main-thread timer; Choreographer frames are left to finite animations. */
+		private static final long FRAME_MS = 16;
+		private static final Handler main = new Handler(Looper.getMainLooper());
 		BA systemBA;
 		String eventName = "";
 		Object args;
@@ -99,7 +104,7 @@ public class Amir_ParticleView extends AbsObjectWrapper<Amir_ParticleView.Partic
 			if (running && !scheduled && isAttachedToWindow()) {
 				scheduled = true;
 				lastFrame = 0;
-				Choreographer.getInstance().postFrameCallback(this);
+				main.post(this);
 			}
 		}
 
@@ -112,21 +117,23 @@ public class Amir_ParticleView extends AbsObjectWrapper<Amir_ParticleView.Partic
 		@Override
 		protected void onDetachedFromWindow() {
 			super.onDetachedFromWindow();
-			Choreographer.getInstance().removeFrameCallback(this);
+			main.removeCallbacks(this);
 			scheduled = false;
 		}
 
+		/** One frame: the update with the seconds since the last frame, then a redraw. */
 		@Override
-		public void doFrame(long frameTimeNanos) {
+		public void run() {
 			scheduled = false;
 			if (!running || !isAttachedToWindow())
 				return;
-			double dt = lastFrame == 0 ? 0 : (frameTimeNanos - lastFrame) / 1e9;
-			lastFrame = frameTimeNanos;
+			long now = SystemClock.uptimeMillis();
+			double dt = lastFrame == 0 ? 0 : (now - lastFrame) / 1000.0;
+			lastFrame = now;
 			update(dt);
 			invalidate();
 			scheduled = true;
-			Choreographer.getInstance().postFrameCallback(this);
+			main.postDelayed(this, FRAME_MS);
 		}
 
 		/** Asks the system for the most particles to draw and for this frame's particles. */

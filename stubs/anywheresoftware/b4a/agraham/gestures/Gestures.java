@@ -9,7 +9,6 @@ import anywheresoftware.b4a.BA;
 public class Gestures {
 	public static final int ACTION_DOWN = MotionEvent.ACTION_DOWN;
 	public static final int ACTION_UP = MotionEvent.ACTION_UP;
-	public static final int ACTION_MOVE = MotionEvent.ACTION_MOVE;
 	public static final int ACTION_POINTER_DOWN = MotionEvent.ACTION_POINTER_DOWN;
 	public static final int ACTION_POINTER_UP = MotionEvent.ACTION_POINTER_UP;
 

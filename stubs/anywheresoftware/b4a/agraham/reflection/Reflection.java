@@ -73,10 +73,6 @@ public class Reflection {
 		return run(method, new String[0], new String[0]);
 	}
 
-	public Object RunMethod2(String method, String arg1, String type1) throws Exception {
-		return run(method, new String[] {arg1}, new String[] {type1});
-	}
-
 	public Object RunMethod3(String method, String arg1, String type1, String arg2, String type2) throws Exception {
 		return run(method, new String[] {arg1, arg2}, new String[] {type1, type2});
 	}

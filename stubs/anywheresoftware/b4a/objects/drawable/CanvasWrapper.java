@@ -152,24 +152,12 @@ public class CanvasWrapper {
 			getObject().left = v;
 		}
 
-		public int getTop() {
-			return getObject().top;
-		}
-
 		public void setTop(int v) {
 			getObject().top = v;
 		}
 
-		public int getRight() {
-			return getObject().right;
-		}
-
 		public void setRight(int v) {
 			getObject().right = v;
-		}
-
-		public int getBottom() {
-			return getObject().bottom;
 		}
 
 		public void setBottom(int v) {

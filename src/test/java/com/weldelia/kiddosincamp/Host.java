@@ -13,11 +13,18 @@ import android.view.View;
 import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.objects.ServiceHelper;
+
+import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.time.Duration;
 
 /** Plays the Android host for the app under Robolectric: starts activities and the services they ask for, runs the main looper. */
@@ -25,9 +32,56 @@ public final class Host {
 	private Host() {
 	}
 
-	/** What a phone provides: a media player that knows every data source. */
+	/** A new app process, as each test gets on a phone, and what a phone provides: a media player that knows every data source. */
 	public static void setUp() {
-		ShadowMediaPlayer.setMediaInfoProvider((DataSource ds) -> new ShadowMediaPlayer.MediaInfo(200, 0));
+		ShadowMediaPlayer.setMediaInfoProvider((DataSource ds) -> new ShadowMediaPlayer.MediaInfo(600000, 0));
+		ShadowChoreographer.setPaused(true);
+		ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+		newProcess();
+	}
+
+	/** Robolectric keeps the app's classes between tests: their process state is set back as a new process has it. */
+	private static void newProcess() {
+		try {
+			BA.applicationContext = null;
+			for (String f : new String[] {"starterReady", "starterStarted"})
+				set(ServiceHelper.StarterHelper.class, f, false);
+			for (String f : new String[] {"waiting", "createHeld"}) {
+				Field w = ServiceHelper.StarterHelper.class.getDeclaredField(f);
+				w.setAccessible(true);
+				((java.util.Collection<?>) w.get(null)).clear();
+			}
+			for (String name : new File("target/classes/com/weldelia/kiddosincamp").list()) {
+				if (name.contains("$") || !name.endsWith(".class"))
+					continue;
+				Class<?> c = Class.forName("com.weldelia.kiddosincamp." + name.replace(".class", ""));
+				if (!android.content.Context.class.isAssignableFrom(c) && !android.content.BroadcastReceiver.class.isAssignableFrom(c))
+					continue;
+				for (Field f : c.getDeclaredFields()) {
+					if (!Modifier.isStatic(f.getModifiers()) || Modifier.isFinal(f.getModifiers()))
+						continue;
+					switch (f.getName()) {
+						case "processBA": case "mostCurrent": case "previousOne":
+							set(c, f.getName(), null);
+							break;
+						case "isFirst": case "firstTime":
+							set(c, f.getName(), true);
+							break;
+						case "afterFirstLayout": case "processGlobalsRun":
+							set(c, f.getName(), false);
+							break;
+					}
+				}
+			}
+		} catch (Exception e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	private static void set(Class<?> c, String field, Object value) throws Exception {
+		Field f = c.getDeclaredField(field);
+		f.setAccessible(true);
+		f.set(null, value);
 	}
 
 	public static Application app() {
