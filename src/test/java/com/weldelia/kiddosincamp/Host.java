@@ -51,7 +51,7 @@ public final class Host {
 				w.setAccessible(true);
 				((java.util.Collection<?>) w.get(null)).clear();
 			}
-			for (String name : new File("target/classes/com/weldelia/kiddosincamp").list()) {
+			for (String name : new File(main.class.getResource("main.class").toURI()).getParentFile().list()) {
 				if (name.contains("$") || !name.endsWith(".class"))
 					continue;
 				Class<?> c = Class.forName("com.weldelia.kiddosincamp." + name.replace(".class", ""));
