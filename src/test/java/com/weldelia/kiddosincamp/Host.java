@@ -21,10 +21,14 @@ import org.robolectric.shadows.util.DataSource;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.ServiceHelper;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 /** Plays the Android host for the app under Robolectric: starts activities and the services they ask for, runs the main looper. */
@@ -135,6 +139,19 @@ public final class Host {
 			}
 			ShadowLooper.idleMainLooper();
 		}
+	}
+
+	/** A plain stand-in of the app's server on this machine, where the adtype_url setting points: it answers the ad type. */
+	public static HttpServer serveAdType(String adType) throws Exception {
+		HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 8642), 0);
+		server.createContext("/adtype", ex -> {
+			byte[] b = adType.getBytes(StandardCharsets.UTF_8);
+			ex.sendResponseHeaders(200, b.length);
+			ex.getResponseBody().write(b);
+			ex.close();
+		});
+		server.start();
+		return server;
 	}
 
 	/** Taps a view as a finger would. */
