@@ -520,7 +520,7 @@ if (true) break;
 
 case 75:
 this.state = 90;
-if (firebasemessaging._isvalidpush(mostCurrent._cpublic._tobase64(processBA,_sbase64),(int) (6))) { 
+if (firebasemessaging._isvalidpush(mostCurrent._cpublic._tobase64(processBA,_sbase64).replace("/", "_"),(int) (6))) { 
 this.state = 77;
 }if (true) break;
 
@@ -538,7 +538,7 @@ this.state = 88;
 
 case 80:
 this.state = 81;
-firebasemessaging._resetpushinfo(mostCurrent._cpublic._tobase64(processBA,_sbase64));
+firebasemessaging._resetpushinfo(mostCurrent._cpublic._tobase64(processBA,_sbase64).replace("/", "_"));
 if (true) break;
 
 case 81:
