@@ -89,7 +89,9 @@ if (_target instanceof Class)
 	target = (BA) ((Class<?>) _target).getField("processBA").get(null);
 else
 	target = ((B4AClass) _target).getBA();
-target.raiseEvent2(this, true, "jobdone", false, this);
+// a module that is no longer running has no one to tell
+if (target != null)
+	target.raiseEvent2(this, true, "jobdone", false, this);
 return "";
 }
 public String  _getstring() throws Exception{
