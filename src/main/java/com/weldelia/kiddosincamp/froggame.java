@@ -1518,7 +1518,7 @@ mostCurrent._adiverybanner.Initialize2(mostCurrent.activityBA,"AdiveryBanner",mo
  }else {
 mostCurrent._adiverybanner.Initialize2(mostCurrent.activityBA,"AdiveryBanner",mostCurrent._starter._adiverybanner2,mostCurrent._adiverybanner.BANNER);
  };
-_intleft = (int) (0);
+int _intleft = (int) (0);
 switch (BA.switchObjectToInt(_position,"left","center","right")) {
 case 0:
 _intleft = (int) (0);
@@ -1562,7 +1562,7 @@ try {
 _banner = new anywheresoftware.b4a.admobwrapper.AdViewWrapper();
 _intwidth = 0;
 _intheight = 0;
-_intleft = (int) (0);
+int _intleft = (int) (0);
 switch (BA.switchObjectToInt(_position,"left","center","right")) {
 case 0:
 _intleft = (int) (0);
@@ -1718,7 +1718,7 @@ _tapsellbanner = new ir.tapsell.plus.b4a.TapsellPlusB4A();
 _tapsellbanner.Initialize(mostCurrent.activityBA,mostCurrent._starter._tapselltoken);
 _panel = new anywheresoftware.b4a.objects.PanelWrapper();
 _panel.Initialize(mostCurrent.activityBA,"");
-_intleft = (int) (0);
+int _intleft = (int) (0);
 switch (BA.switchObjectToInt(_position,"left","center","right")) {
 case 0:
 _intleft = (int) (0);
