@@ -37,7 +37,7 @@ public class BadgesTest {
 	}
 
 	private badges open() {
-		return (badges) SettingsTest.open(menu, "Badges");
+		return (badges) Host.open(menu, "Badges", 1500);
 	}
 
 	private static int tag(anywheresoftware.b4a.objects.ImageViewWrapper w) {

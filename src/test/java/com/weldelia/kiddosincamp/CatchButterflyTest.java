@@ -31,20 +31,6 @@ public class CatchButterflyTest {
 		Host.setUp();
 	}
 
-	/** Opens a game from the menu by the text of its button. */
-	static Activity open(String label, long ms) {
-		main m = Host.start(main.class, 500);
-		for (View b : MainTest.find(m.getWindow().getDecorView(), Button.class, new ArrayList<View>()))
-			if (((Button) b).getText().toString().equals(label))
-				Host.tap(b);
-		return Host.next(ms);
-	}
-
-	static String stars() throws Exception {
-		File f = new File(Host.app().getFilesDir(), "star.sc");
-		return f.exists() ? new String(Files.readAllBytes(f.toPath())) : null;
-	}
-
 	/** The texts of the labels on the end panel. */
 	static List<String> texts(View panel) {
 		List<String> out = new ArrayList<String>();
@@ -107,7 +93,7 @@ public class CatchButterflyTest {
 
 	@Test
 	public void sixCatchesInOrderWinAndSaveStars() throws Exception {
-		Activity a = open("Butterfly", 1000);
+		Activity a = Host.open("Butterfly", 1000);
 		TextView count = catchbutterfly.mostCurrent._lblcatched.getObject();
 		assertEquals("0/6", count.getText().toString());
 		for (int n = 1; n <= 6; n++) {
@@ -116,7 +102,7 @@ public class CatchButterflyTest {
 		}
 		Host.idle(300);
 		assertTrue("level-complete panel shown", panel().isAttachedToWindow());
-		assertEquals("30", stars());
+		assertEquals("30", Host.stars());
 		assertTrue(texts(panel()).contains("30"));
 		Host.tap(buttons(panel()).get(1));
 		assertTrue("Finish closes the screen", a.isFinishing());
@@ -124,7 +110,7 @@ public class CatchButterflyTest {
 
 	@Test
 	public void wrongCatchCountsNothingTimeOutLosesReplayStartsAgain() throws Exception {
-		Activity a = open("Butterfly", 1000);
+		Activity a = Host.open("Butterfly", 1000);
 		TextView count = catchbutterfly.mostCurrent._lblcatched.getObject();
 		int want = requested();
 		// a tap on another insect, away from the one asked for, catches nothing
@@ -148,7 +134,7 @@ public class CatchButterflyTest {
 		Host.idle(16500);
 		assertEquals(View.GONE, catchbutterfly.mostCurrent._pnltimercountdown[14].getObject().getVisibility());
 		assertTrue("lost panel shown", panel().isAttachedToWindow());
-		assertNull("no stars for a lost level", stars());
+		assertNull("no stars for a lost level", Host.stars());
 		assertEquals(3, buttons(panel()).size());
 
 		// Replay: a new round with a full timer and nothing caught

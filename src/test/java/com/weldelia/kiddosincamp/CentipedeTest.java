@@ -38,17 +38,7 @@ public class CentipedeTest {
 		main m = Host.start(main.class, 500);
 		if (language != null)
 			cpublic._setlanguagesetting(main.processBA, language.equals("english") ? starter._lang_english : starter._lang_armenian);
-		for (View b : MainTest.find(m.getWindow().getDecorView(), Button.class, new ArrayList<View>()))
-			if (label.equals(((Button) b).getText().toString())) {
-				Host.tap(b);
-				return Host.next(1500);
-			}
-		throw new AssertionError("no menu button " + label);
-	}
-
-	/** The stars saved in star.sc. */
-	static String stars() throws Exception {
-		return new String(Files.readAllBytes(new File(Host.app().getFilesDir(), "star.sc").toPath())).trim();
+		return Host.open(m, label, 1500);
 	}
 
 	/** The shown text views (not buttons) under v with the text. */
@@ -140,14 +130,14 @@ public class CentipedeTest {
 			tapBigWord(g, spell().toUpperCase());
 		Host.idle(300);
 		View gift = (View) g._pnlgift.getObject();
-		assertEquals("30", stars());
+		assertEquals("30", Host.stars());
 		assertEquals(1, texts(gift, "30").size());
 
 		Host.tap(giftButtons(gift).get(2));
 		assertFalse(gift.isShown());
 		assertEquals(0, centipedegame._intwincounter);
 		level(g);
-		assertEquals("40", stars());
+		assertEquals("40", Host.stars());
 		gift = (View) g._pnlgift.getObject();
 		assertEquals(1, texts(gift, "40").size());
 		Host.tap(giftButtons(gift).get(1));

@@ -97,7 +97,7 @@ public class ClotheslineTest {
 
 	@Test
 	public void fourLinesWinAndSaveStarsReplayStartsAgain() throws Exception {
-		CatchButterflyTest.open("Clothesline", 1000);
+		Host.open("Clothesline", 1000);
 		Bitmap[] shadows = new Bitmap[4];
 		for (int i = 0; i < 4; i++)
 			shadows[i] = packed(i);
@@ -109,7 +109,7 @@ public class ClotheslineTest {
 		}
 		View panel = (View) clotheslinedrygame.mostCurrent._pnlgift.getObject();
 		assertTrue("level-complete panel shown", panel.isAttachedToWindow());
-		assertEquals("30", CatchButterflyTest.stars());
+		assertEquals("30", Host.stars());
 		assertTrue(CatchButterflyTest.texts(panel).contains("30"));
 
 		// Replay: the clothes are unpacked and a new line with gaps and cards comes
@@ -123,7 +123,7 @@ public class ClotheslineTest {
 
 	@Test
 	public void aWrongCardDoesNotFitAGap() throws Exception {
-		CatchButterflyTest.open("Clothesline", 1000);
+		Host.open("Clothesline", 1000);
 		int before = gaps().size();
 		View wrong = null, right = null;
 		for (View c : cards())
@@ -143,6 +143,6 @@ public class ClotheslineTest {
 		assertFalse("the right card goes into the gap", right.isAttachedToWindow());
 		assertEquals(View.VISIBLE, gap.getVisibility());
 		assertEquals(before - 1, gaps().size());
-		assertNull(CatchButterflyTest.stars());
+		assertNull(Host.stars());
 	}
 }

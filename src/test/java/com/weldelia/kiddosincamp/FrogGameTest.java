@@ -51,7 +51,7 @@ public class FrogGameTest {
 
 	@Test
 	public void sixRightAnswersWinAndSaveStars() throws Exception {
-		Activity a = CatchButterflyTest.open("Frog", 1000);
+		Activity a = Host.open("Frog", 1000);
 		assertEquals(0, jumps(), 0.1f);
 		answerRight();
 		// one right answer is one jump, with a banner shown as well
@@ -62,7 +62,7 @@ public class FrogGameTest {
 		assertFalse(panel() != null && panel().isAttachedToWindow());
 		answerRight();
 		assertTrue("level-complete panel shown", panel().isAttachedToWindow());
-		assertEquals("30", CatchButterflyTest.stars());
+		assertEquals("30", Host.stars());
 		assertTrue(CatchButterflyTest.texts(panel()).contains("30"));
 		assertEquals(0, jumps(), 0.1f);
 
@@ -76,7 +76,7 @@ public class FrogGameTest {
 
 	@Test
 	public void wrongAnswerSendsTheFrogBack() throws Exception {
-		CatchButterflyTest.open("Frog", 1000);
+		Host.open("Frog", 1000);
 		answerRight();
 		answerRight();
 		assertEquals(2, jumps(), 0.1f);

@@ -118,6 +118,27 @@ public final class Host {
 		}
 	}
 
+	/** Taps the menu button with this text and opens the screen it starts. */
+	public static Activity open(Activity menu, String label, long ms) {
+		for (View b : MainTest.find(menu.getWindow().getDecorView(), android.widget.Button.class, new java.util.ArrayList<View>()))
+			if (label.equals(((android.widget.Button) b).getText().toString())) {
+				tap(b);
+				return next(ms);
+			}
+		throw new AssertionError("no menu button " + label);
+	}
+
+	/** Starts the app and opens a screen from its menu. */
+	public static Activity open(String label, long ms) {
+		return open(start(main.class, 500), label, ms);
+	}
+
+	/** The stars saved in star.sc, or null before any were. */
+	public static String stars() throws Exception {
+		File f = new File(app().getFilesDir(), "star.sc");
+		return f.exists() ? new String(java.nio.file.Files.readAllBytes(f.toPath()), "UTF-8").trim() : null;
+	}
+
 	/** Advances the clock by ms in small steps, creating the services that the app started. */
 	public static void idle(long ms) {
 		for (long t = 0; t <= ms; t += 10) {

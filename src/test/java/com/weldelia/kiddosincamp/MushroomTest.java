@@ -85,7 +85,7 @@ public class MushroomTest {
 			CentipedeTest.tapBigWord(g, spell());
 		Host.idle(300);
 		View gift = (View) g._pnlgift.getObject();
-		assertEquals("30", CentipedeTest.stars());
+		assertEquals("30", Host.stars());
 		assertEquals(1, CentipedeTest.texts(gift, "30").size());
 
 		Host.tap(CentipedeTest.giftButtons(gift).get(2));
@@ -93,7 +93,7 @@ public class MushroomTest {
 		assertEquals(0, mushroomgame._intwincounter);
 		assertEquals(10, shownMushrooms());
 		level(g);
-		assertEquals("40", CentipedeTest.stars());
+		assertEquals("40", Host.stars());
 		gift = (View) g._pnlgift.getObject();
 		assertEquals(1, CentipedeTest.texts(gift, "40").size());
 		Host.tap(CentipedeTest.giftButtons(gift).get(0));

@@ -32,14 +32,6 @@ public class PickingFruitTest {
 		Host.setUp();
 	}
 
-	static Activity open(String label) {
-		main m = Host.start(main.class, 500);
-		for (View b : MainTest.find(m.getWindow().getDecorView(), Button.class, new ArrayList<View>()))
-			if (((Button) b).getText().toString().equals(label))
-				Host.tap(b);
-		return Host.next(1500);
-	}
-
 	/** A finger drag on the screen from one point of the given view to a point of it (both in its own coordinates). */
 	static void drag(Activity a, View in, float x0, float y0, float x1, float y1) {
 		int[] o = new int[2];
@@ -80,10 +72,6 @@ public class PickingFruitTest {
 		return (Integer) pickingfruit.mostCurrent._mporder.Get(pickingfruit._intfruittypeinbucket[slot]);
 	}
 
-	static int stars() throws Exception {
-		return (int) Double.parseDouble(new String(Files.readAllBytes(new File(Host.app().getFilesDir(), "star.sc").toPath())).trim());
-	}
-
 	/** The level-complete panel shown on the screen, or null. */
 	static View giftPanel(Object pnlgift) {
 		View p = (View) ((anywheresoftware.b4a.objects.PanelWrapper) pnlgift).getObject();
@@ -113,7 +101,7 @@ public class PickingFruitTest {
 
 	@Test
 	public void orderInTheBucketsWins() throws Exception {
-		Activity a = open("Fruit");
+		Activity a = Host.open("Fruit", 1500);
 		assertTrue(a instanceof pickingfruit);
 		assertTrue(((View) pickingfruit.mostCurrent._pnlorder.getObject()).isShown());
 		assertEquals(25, ((android.view.ViewGroup) fruits()).getChildCount());
@@ -122,7 +110,7 @@ public class PickingFruitTest {
 		Host.idle(1500);
 		View gift = giftPanel(pickingfruit.mostCurrent._pnlgift);
 		assertNotNull(gift);
-		assertEquals(30, stars());
+		assertEquals("30", Host.stars());
 		assertEquals("30", label(gift));
 		Host.tap(button(gift, "exit"));
 		assertTrue(a.isFinishing());
@@ -130,7 +118,7 @@ public class PickingFruitTest {
 
 	@Test
 	public void wrongBucketExtraFruitAndReplay() throws Exception {
-		Activity a = open("Fruit");
+		Activity a = Host.open("Fruit", 1500);
 		int[] type = pickingfruit._intfruittypeinbucket;
 		// all of the order but the last fruit of bucket 0, which goes into bucket 1
 		for (int slot = 0; slot < 3; slot++)
@@ -163,7 +151,7 @@ public class PickingFruitTest {
 		Host.idle(1500);
 		View gift = giftPanel(pickingfruit.mostCurrent._pnlgift);
 		assertNotNull(gift);
-		assertEquals(30, stars());
+		assertEquals("30", Host.stars());
 		// replay: a new order and 25 fruits on the trees, and it can be won again
 		Host.tap(button(gift, "replay"));
 		Host.idle(600);
@@ -174,7 +162,7 @@ public class PickingFruitTest {
 		Host.idle(1500);
 		gift = giftPanel(pickingfruit.mostCurrent._pnlgift);
 		assertNotNull(gift);
-		assertEquals(40, stars());
+		assertEquals("40", Host.stars());
 		assertEquals("40", label(gift));
 		Host.tap(button(gift, "finish"));
 		assertTrue(a.isFinishing());

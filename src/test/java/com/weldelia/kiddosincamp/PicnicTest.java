@@ -132,7 +132,7 @@ public class PicnicTest {
 
 	@Test
 	public void foodsThenDrinksWin() throws Exception {
-		a = PickingFruitTest.open("Picnic");
+		a = Host.open("Picnic", 1500);
 		assertTrue(a instanceof picnicgame);
 		newRound();
 		for (int i = 0; i < 3; i++) {
@@ -144,7 +144,7 @@ public class PicnicTest {
 		Host.idle(2100);
 		View gift = PickingFruitTest.giftPanel(picnicgame.mostCurrent._pnlgift);
 		assertNotNull(gift);
-		assertEquals(30, PickingFruitTest.stars());
+		assertEquals("30", Host.stars());
 		assertEquals("30", PickingFruitTest.label(gift));
 		Host.tap(PickingFruitTest.button(gift, "exit"));
 		assertTrue(a.isFinishing());
@@ -152,7 +152,7 @@ public class PicnicTest {
 
 	@Test
 	public void wrongFoodWrongGlassAndReplay() throws Exception {
-		a = PickingFruitTest.open("Picnic");
+		a = Host.open("Picnic", 1500);
 		newRound();
 		// plates 0 and 1 as ordered; plate 2 gets two of its foods and one it did not ask for
 		for (int plate = 0; plate < 2; plate++)
@@ -190,7 +190,7 @@ public class PicnicTest {
 		Host.idle(2100);
 		View gift = PickingFruitTest.giftPanel(picnicgame.mostCurrent._pnlgift);
 		assertNotNull(gift);
-		assertEquals(30, PickingFruitTest.stars());
+		assertEquals("30", Host.stars());
 		// replay: new orders, new pieces, empty glasses, and a second win
 		Drawable full = glass(0);
 		Host.tap(PickingFruitTest.button(gift, "replay"));
@@ -206,7 +206,7 @@ public class PicnicTest {
 		Host.idle(2100);
 		gift = PickingFruitTest.giftPanel(picnicgame.mostCurrent._pnlgift);
 		assertNotNull(gift);
-		assertEquals(40, PickingFruitTest.stars());
+		assertEquals("40", Host.stars());
 		assertEquals("40", PickingFruitTest.label(gift));
 		Host.tap(PickingFruitTest.button(gift, "finish"));
 		assertTrue(a.isFinishing());

@@ -36,16 +36,6 @@ public class SettingsTest {
 		DataSource.reset();
 	}
 
-	/** Taps the menu button with this text and opens the screen it starts. */
-	static Activity open(Activity menu, String label) {
-		for (View b : MainTest.find(menu.getWindow().getDecorView(), Button.class, new ArrayList<View>()))
-			if (label.equals(((Button) b).getText().toString())) {
-				Host.tap(b);
-				return Host.next(1500);
-			}
-		throw new AssertionError("no menu button " + label);
-	}
-
 	static View view(anywheresoftware.b4a.AbsObjectWrapper<?> w) {
 		return (View) w.getObject();
 	}
@@ -69,7 +59,7 @@ public class SettingsTest {
 	@Test
 	public void flagsChooseTheGameLanguageThatAGameStartedAfterwardsUses() throws Exception {
 		main m = Host.start(main.class, 500);
-		setting s = (setting) open(m, "Settings");
+		setting s = (setting) Host.open(m, "Settings", 1500);
 		assertEquals(0, framed(s));
 		assertEquals(View.GONE, view(s._btremovead).getVisibility());
 
@@ -85,12 +75,12 @@ public class SettingsTest {
 		s.onBackPressed();
 		Host.idle(100);
 		assertTrue(s.isFinishing());
-		setting again = (setting) open(m, "Settings");
+		setting again = (setting) Host.open(m, "Settings", 1500);
 		assertEquals(1, framed(again));
 		again.onBackPressed();
 		Host.idle(100);
 
-		catchbutterfly game = (catchbutterfly) open(m, "Butterfly");
+		catchbutterfly game = (catchbutterfly) Host.open(m, "Butterfly", 1500);
 		DataSource played = shadowOf(game._mpguidevoice.getObject()).getDataSource();
 		assertNotEquals(asset("content/persian/sounds/hints/catching.mp3"), played);
 		assertEquals(asset("content/english/sounds/hints/catching.mp3"), played);
@@ -100,7 +90,7 @@ public class SettingsTest {
 	@Test
 	public void soundAndMusicToggleAndAreShown() throws Exception {
 		main m = Host.start(main.class, 500);
-		setting s = (setting) open(m, "Settings");
+		setting s = (setting) Host.open(m, "Settings", 1500);
 		assertEquals(View.VISIBLE, view(s._pnlsoundselected).getVisibility());
 		assertEquals(View.VISIBLE, view(s._pnlmusicselected).getVisibility());
 
@@ -117,20 +107,20 @@ public class SettingsTest {
 
 		s.onBackPressed();
 		Host.idle(100);
-		setting again = (setting) open(m, "Settings");
+		setting again = (setting) Host.open(m, "Settings", 1500);
 		assertEquals(View.GONE, view(again._pnlsoundselected).getVisibility());
 		assertEquals(View.VISIBLE, view(again._pnlmusicselected).getVisibility());
 		again.onBackPressed();
 		Host.idle(100);
 
-		catchbutterfly game = (catchbutterfly) open(m, "Butterfly");
+		catchbutterfly game = (catchbutterfly) Host.open(m, "Butterfly", 1500);
 		assertFalse(game._mpguidevoice.IsPlaying());
 	}
 
 	@Test
 	public void aboutShowsNameAndVersionAndMessageBoardOpens() throws Exception {
 		main m = Host.start(main.class, 500);
-		setting s = (setting) open(m, "Settings");
+		setting s = (setting) Host.open(m, "Settings", 1500);
 		Host.tap(view(s._btabout));
 		Activity a = Host.next(500);
 		assertTrue(a instanceof about);

@@ -31,15 +31,6 @@ public class SingingBirdsTest {
 
 	// Helpers shared with WaterLilyTest and WormTest.
 
-	/** Opens a screen from the menu by the text of its button. */
-	static Activity open(String label) {
-		main m = Host.start(main.class, 500);
-		for (View b : MainTest.find(m.getWindow().getDecorView(), Button.class, new ArrayList<View>()))
-			if (((Button) b).getText().toString().equals(label))
-				Host.tap(b);
-		return Host.next(500);
-	}
-
 	/** A finger down and up on the middle of a view, through the window (views on top take it first). */
 	static void touch(Activity a, View v) {
 		int[] p = new int[2];
@@ -61,10 +52,6 @@ public class SingingBirdsTest {
 		}
 	}
 
-	static String stars() throws Exception {
-		return new String(Files.readAllBytes(new File(Host.app().getFilesDir(), "star.sc").toPath())).trim();
-	}
-
 	static List<String> texts(View v) {
 		List<String> out = new ArrayList<String>();
 		for (View t : MainTest.find(v, TextView.class, new ArrayList<View>()))
@@ -77,7 +64,7 @@ public class SingingBirdsTest {
 	static List<View> levelComplete(View gift, String total) throws Exception {
 		Host.idle(100);
 		assertTrue("level-complete panel shown", gift.isShown());
-		assertEquals(total, stars());
+		assertEquals(total, Host.stars());
 		assertTrue(texts(gift).toString(), texts(gift).contains(total));
 		List<View> buttons = MainTest.find(gift, Button.class, new ArrayList<View>());
 		assertEquals(3, buttons.size());
@@ -103,7 +90,7 @@ public class SingingBirdsTest {
 
 	@Test
 	public void fiveSongsWinTheLevelAndReplayPlaysALongerSong() throws Exception {
-		Activity a = open("Birds");
+		Activity a = Host.open("Birds", 500);
 		for (int s = 1; s <= 5; s++) {
 			List<Integer> notes = listen();
 			assertEquals(4, notes.size());
@@ -128,7 +115,7 @@ public class SingingBirdsTest {
 
 	@Test
 	public void aWrongBirdSendsThePlayerBackToTheFirstNote() throws Exception {
-		Activity a = open("Birds");
+		Activity a = Host.open("Birds", 500);
 		List<Integer> notes = listen();
 		touch(a, bird(notes.get(0)));
 		touch(a, bird(notes.get(1)));

@@ -113,6 +113,6 @@ public class WaterLilyTest {
 	}
 
 	private static Activity open() {
-		return SingingBirdsTest.open("Water lily");
+		return Host.open("Water lily", 500);
 	}
 }

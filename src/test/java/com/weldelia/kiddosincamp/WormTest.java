@@ -64,7 +64,7 @@ public class WormTest {
 
 	@Test
 	public void sixRightAnswersReachTheAppleAndReplayStartsOver() throws Exception {
-		Activity a = SingingBirdsTest.open("Worm");
+		Activity a = Host.open("Worm", 500);
 		int start = worm().getLeft();
 		crawlToTheApple(a);
 		waitFor("level complete", () -> wormgame.mostCurrent._pnlgift.IsInitialized(), 1500);
@@ -84,7 +84,7 @@ public class WormTest {
 
 	@Test
 	public void aWrongLeafFallsAway() throws Exception {
-		Activity a = SingingBirdsTest.open("Worm");
+		Activity a = Host.open("Worm", 500);
 		int start = worm().getLeft(), right = rightLeaf(), wrong = (right + 1) % 4;
 		String equation = number(0).getText() + " " + number(1).getText() + " " + number(2).getText();
 		touch(a, leaf(wrong));
