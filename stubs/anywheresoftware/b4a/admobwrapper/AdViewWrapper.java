@@ -60,17 +60,7 @@ public class AdViewWrapper extends AbsObjectWrapper<AdView> {
 			if (!ready || activity == null)
 				return;
 			ready = false;
-			final Dialog d = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-			TextView box = new TextView(activity);
-			box.setBackgroundColor(Color.rgb(0x30, 0x30, 0x30));
-			box.setTextColor(Color.WHITE);
-			box.setTextSize(40);
-			box.setGravity(Gravity.CENTER);
-			box.setText("Ad");
-			box.setOnClickListener(v -> d.dismiss());
-			d.setContentView(box);
-			d.setOnDismissListener(di -> raise("_adclosed"));
-			d.show();
+			showFullScreenAd(activity, di -> raise("_adclosed"));
 			BA.handler.post(() -> raise("_adopened"));
 		}
 
@@ -78,5 +68,20 @@ public class AdViewWrapper extends AbsObjectWrapper<AdView> {
 			if (eventName.length() > 0)
 				ba.raiseEvent(this, eventName + event);
 		}
+	}
+
+	/** The full-screen ad of every ad stand-in: a dark box saying "Ad" that a tap (or Back) closes. */
+	public static void showFullScreenAd(Activity activity, android.content.DialogInterface.OnDismissListener onClosed) {
+		final Dialog d = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		TextView box = new TextView(activity);
+		box.setBackgroundColor(Color.rgb(0x30, 0x30, 0x30));
+		box.setTextColor(Color.WHITE);
+		box.setTextSize(40);
+		box.setGravity(Gravity.CENTER);
+		box.setText("Ad");
+		box.setOnClickListener(v -> d.dismiss());
+		d.setContentView(box);
+		d.setOnDismissListener(onClosed);
+		d.show();
 	}
 }

@@ -2,14 +2,11 @@
 package com.adivery.b4a;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.graphics.Color;
-import android.view.Gravity;
-import android.widget.TextView;
 
 import java.util.HashSet;
 
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.admobwrapper.AdViewWrapper;
 
 public class Adivery {
 	private final HashSet<String> loaded = new HashSet<String>();
@@ -38,17 +35,7 @@ public class Adivery {
 		Activity activity = ba.activity;
 		if (activity == null || !loaded.remove(placementId))
 			return;
-		final Dialog d = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-		TextView box = new TextView(activity);
-		box.setBackgroundColor(Color.rgb(0x30, 0x30, 0x30));
-		box.setTextColor(Color.WHITE);
-		box.setTextSize(40);
-		box.setGravity(Gravity.CENTER);
-		box.setText("Ad");
-		box.setOnClickListener(v -> d.dismiss());
-		d.setContentView(box);
-		d.setOnDismissListener(di -> ba.raiseEvent(Adivery.this, "on_interstitial_ad_closed", placementId));
-		d.show();
+		AdViewWrapper.showFullScreenAd(activity, di -> ba.raiseEvent(Adivery.this, "on_interstitial_ad_closed", placementId));
 		ba.raiseEventFromUI(this, "on_interstitial_ad_shown", placementId);
 	}
 }

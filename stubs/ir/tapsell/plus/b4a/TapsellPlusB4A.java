@@ -2,7 +2,6 @@
 package ir.tapsell.plus.b4a;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -11,6 +10,7 @@ import android.widget.TextView;
 import java.util.UUID;
 
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.admobwrapper.AdViewWrapper;
 
 public class TapsellPlusB4A {
 	public static final int BANNER_320x50 = 1;
@@ -42,17 +42,7 @@ public class TapsellPlusB4A {
 				Activity activity = ba.activity;
 				if (activity == null)
 					return;
-				final Dialog d = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-				TextView box = new TextView(activity);
-				box.setBackgroundColor(Color.rgb(0x30, 0x30, 0x30));
-				box.setTextColor(Color.WHITE);
-				box.setTextSize(40);
-				box.setGravity(Gravity.CENTER);
-				box.setText("Ad");
-				box.setOnClickListener(v -> d.dismiss());
-				d.setContentView(box);
-				d.setOnDismissListener(di -> ba.raiseEvent(TapsellPlusB4A.this, "tapsellplus_onclosed", zoneId, responseId));
-				d.show();
+				AdViewWrapper.showFullScreenAd(activity, di -> ba.raiseEvent(TapsellPlusB4A.this, "tapsellplus_onclosed", zoneId, responseId));
 				ba.raiseEvent(TapsellPlusB4A.this, "tapsellplus_onopened", zoneId, responseId);
 			}
 		});
