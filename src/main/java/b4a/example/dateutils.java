@@ -1,4 +1,4 @@
-// Stand-in for the DateUtils code module (b4a.example): the calendar period between two times.
+// The DateUtils code module (b4a.example), written from its callers: the calendar period between two times.
 package b4a.example;
 
 import anywheresoftware.b4a.BA;

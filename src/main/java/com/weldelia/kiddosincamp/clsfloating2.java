@@ -1,4 +1,4 @@
-// Stand-in for the app's clsFloating2 class module: a panel that follows the finger and tells the module when it enters a registered rectangle.
+// The app's clsFloating2 class module, written from its callers: a panel that follows the finger and tells the module when it enters a registered rectangle.
 package com.weldelia.kiddosincamp;
 
 import android.graphics.drawable.Drawable;

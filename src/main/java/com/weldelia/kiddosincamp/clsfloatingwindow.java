@@ -1,4 +1,4 @@
-// Stand-in for the app's clsFloatingWindow class module: a panel that follows the finger and docks into registered rectangles, calling the module's subs by name.
+// The app's clsFloatingWindow class module, written from its callers: a panel that follows the finger and docks into registered rectangles, calling the module's subs by name.
 package com.weldelia.kiddosincamp;
 
 import android.graphics.Rect;

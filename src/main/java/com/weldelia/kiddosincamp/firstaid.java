@@ -1,4 +1,4 @@
-// Stand-in for the app module firstaid, which only appears as the type of fields that nothing uses.
+// The app module firstaid, which only appears as the type of fields that nothing uses.
 package com.weldelia.kiddosincamp;
 
 public class firstaid {

@@ -1,4 +1,4 @@
-// Stand-in for the app's HttpJob class module: one HTTP request; when it ends, JobDone(job) is raised on the module or class that asked.
+// The app's HttpJob class module, written from its callers: one HTTP request; when it ends, JobDone(job) is raised on the module or class that asked.
 package com.weldelia.kiddosincamp;
 
 import android.graphics.Bitmap;

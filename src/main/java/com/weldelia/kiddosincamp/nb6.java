@@ -1,4 +1,4 @@
-// Stand-in for the app's NB6 class module: a notification builder over android.app.Notification.Builder (channel, icons, styles, action buttons).
+// The app's NB6 class module, written from its callers: a notification builder over android.app.Notification.Builder (channel, icons, styles, action buttons).
 package com.weldelia.kiddosincamp;
 
 import android.app.Activity;
