@@ -4,6 +4,7 @@ package anywheresoftware.b4a.keywords;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.app.Service;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -336,7 +337,7 @@ public class Common {
 
 	/**
 	 * Calls a sub later on the main looper. An activity gets it once resumed; a service or an activity that is not
-	 * running is started first and gets it once it is up.
+	 * running is started first, and a receiver that has received nothing yet is sent an intent first; each gets it once up.
 	 */
 	private static void callSubLater(final BA ba, final Object component, final String sub, final Object... args) {
 		final Object sender = ba == null ? null : ba.eventsTarget;
@@ -361,6 +362,8 @@ public class Common {
 							StartActivity(ba, c);
 						else if (service)
 							StartService(ba, c);
+						else if (BroadcastReceiver.class.isAssignableFrom(c))
+							BA.applicationContext.sendBroadcast(new Intent(BA.applicationContext, c));
 					}
 					if (tries < 200)
 						BA.handler.postDelayed(this, 50);

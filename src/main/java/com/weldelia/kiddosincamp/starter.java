@@ -183,6 +183,7 @@ _analytics = new anywheresoftware.b4a.objects.FirebaseAnalyticsWrapper();
 return "";
 }
 public static String  _service_create() throws Exception{
+anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,firebasemessaging.getObject(),"SubscribeToTopics");
 return "";
 }
 public static String  _service_destroy() throws Exception{

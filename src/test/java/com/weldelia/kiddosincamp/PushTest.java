@@ -27,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import anywheresoftware.b4a.objects.FirebaseNotificationsService;
@@ -102,6 +103,16 @@ public class PushTest {
 
 	private static Intent nextActivity() {
 		return shadowOf(Host.app()).getNextStartedActivity();
+	}
+
+	@Test
+	public void startingMainSubscribesToTheThreeTopics() {
+		Host.start(main.class, 500);
+		List<String> topics = new ArrayList<String>();
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("B4A"))
+			if (item.msg.startsWith("FirebaseMessaging: subscribed to topic "))
+				topics.add(item.msg.substring("FirebaseMessaging: subscribed to topic ".length()));
+		assertEquals(java.util.Arrays.asList("com.weldelia.kiddosincamp", "com.weldelia.kiddosincamp.1", "com.weldelia.kiddosincamp.bazaar"), topics);
 	}
 
 	@Test
