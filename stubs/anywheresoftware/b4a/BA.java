@@ -24,8 +24,6 @@ public class BA {
 	public static final Handler handler = new Handler(Looper.getMainLooper());
 	public static final Locale cul = Locale.US;
 	public static final ThreadLocal<Object> senderHolder = new ThreadLocal<Object>();
-	public static String debugLine;
-	public static int debugLineNum;
 
 	public final Context context;
 	public final Activity activity;
@@ -282,18 +280,10 @@ public class BA {
 		android.util.Log.i("B4A", String.valueOf(s));
 	}
 
-	public static void Log(String s) {
-		LogInfo(s);
-	}
-
 	public static String NumberToString(double d) {
 		if (d == Math.rint(d) && !Double.isInfinite(d) && Math.abs(d) < 1e15)
 			return Long.toString((long) d);
 		return Double.toString(d);
-	}
-
-	public static String NumberToString(float f) {
-		return NumberToString((double) f);
 	}
 
 	public static String NumberToString(int i) {
@@ -302,10 +292,6 @@ public class BA {
 
 	public static String NumberToString(long l) {
 		return Long.toString(l);
-	}
-
-	public static String NumberToString(Number n) {
-		return NumberToString(n.doubleValue());
 	}
 
 	public static String ObjectToString(Object o) {

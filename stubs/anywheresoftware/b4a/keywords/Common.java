@@ -63,10 +63,6 @@ public class Common {
 
 	// ---- logging, errors, dialogs
 
-	public static void Log(String message) {
-		BA.LogInfo(message);
-	}
-
 	public static void LogImpl(String logId, String message, int color) {
 		BA.LogInfo(message);
 	}
@@ -83,15 +79,6 @@ public class Common {
 
 	public static void Msgbox(CharSequence message, CharSequence title, BA ba) {
 		anywheresoftware.b4a.Msgbox.show(ba, message, title);
-	}
-
-	@SuppressWarnings("deprecation")
-	public static void ProgressDialogShow(BA ba, CharSequence text) {
-		ProgressDialogHide();
-		Activity a = activityOf(ba);
-		if (a == null)
-			return;
-		progressDialog = new WeakReference<ProgressDialog>(ProgressDialog.show(a, "", text, true, false));
 	}
 
 	public static void ProgressDialogHide() {
@@ -390,14 +377,6 @@ public class Common {
 
 	public static void CallSubDelayed3(BA ba, Object component, String sub, Object arg1, Object arg2) {
 		callSubLater(ba, component, sub, arg1, arg2);
-	}
-
-	public static Object CallSubNew(BA ba, Object component, String sub) {
-		return callSubNow(ba, component, sub);
-	}
-
-	public static Object CallSubNew2(BA ba, Object component, String sub, Object arg) {
-		return callSubNow(ba, component, sub, arg);
 	}
 
 	public static Object CallSubNew3(BA ba, Object component, String sub, Object arg1, Object arg2) {

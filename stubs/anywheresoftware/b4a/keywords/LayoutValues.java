@@ -10,9 +10,4 @@ public class LayoutValues {
 	public double getApproximateScreenSize() {
 		return Math.sqrt((double) Width * Width + (double) Height * Height) / 160 / Scale;
 	}
-
-	@Override
-	public String toString() {
-		return Width + " x " + Height + ", scale = " + Scale + " (" + (int) (Scale * 160) + " dpi)";
-	}
 }

@@ -48,11 +48,6 @@ public class NotificationWrapper extends AbsObjectWrapper<Notification> {
 		super.setObject(n);
 	}
 
-	@Override
-	public boolean IsInitialized() {
-		return own || super.IsInitialized();
-	}
-
 	/** A drawable of the app, by resource name. */
 	public void setIcon(String name) {
 		Context ctx = BA.applicationContext;

@@ -11,10 +11,6 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
-import java.util.zip.DeflaterOutputStream;
-import java.util.zip.InflaterInputStream;
-
-import anywheresoftware.b4a.ObjectWrapper;
 
 public class RandomAccessFile {
 	private java.io.RandomAccessFile file;
@@ -33,26 +29,23 @@ public class RandomAccessFile {
 		return file.readLong();
 	}
 
-	/** At position: a compressed flag, the length, then the object's bytes. */
+	/** At position: the length, then the object's bytes (the app writes uncompressed only). */
 	public void WriteObject(Object o, boolean compress, long position) throws IOException {
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-		DataOutputStream out = new DataOutputStream(compress ? new DeflaterOutputStream(bytes) : bytes);
+		DataOutputStream out = new DataOutputStream(bytes);
 		write(out, o);
 		out.close();
 		byte[] b = bytes.toByteArray();
 		file.seek(position);
-		file.writeBoolean(compress);
 		file.writeInt(b.length);
 		file.write(b);
 	}
 
 	public Object ReadObject(long position) throws IOException {
 		file.seek(position);
-		boolean compressed = file.readBoolean();
 		byte[] b = new byte[file.readInt()];
 		file.readFully(b);
-		ByteArrayInputStream bytes = new ByteArrayInputStream(b);
-		return read(new DataInputStream(compressed ? new InflaterInputStream(bytes) : bytes));
+		return read(new DataInputStream(new ByteArrayInputStream(b)));
 	}
 
 	/** Writes go straight to the file. */
@@ -63,8 +56,7 @@ public class RandomAccessFile {
 		file.close();
 	}
 
-	private static final int NULL = 0, STRING = 1, INT = 2, LONG = 3, DOUBLE = 4, FLOAT = 5, BOOLEAN = 6, SHORT = 7,
-			BYTE = 8, CHAR = 9, ARRAY = 10, LIST = 11, MAP = 12, WRAPPER = 13, TYPE = 14;
+	private static final int NULL = 0, STRING = 1, INT = 2, LONG = 3, BOOLEAN = 6, ARRAY = 10, TYPE = 14;
 
 	private static void write(DataOutputStream out, Object o) throws IOException {
 		if (o == null) {
@@ -80,24 +72,9 @@ public class RandomAccessFile {
 		} else if (o instanceof Long) {
 			out.writeByte(LONG);
 			out.writeLong((Long) o);
-		} else if (o instanceof Double) {
-			out.writeByte(DOUBLE);
-			out.writeDouble((Double) o);
-		} else if (o instanceof Float) {
-			out.writeByte(FLOAT);
-			out.writeFloat((Float) o);
 		} else if (o instanceof Boolean) {
 			out.writeByte(BOOLEAN);
 			out.writeBoolean((Boolean) o);
-		} else if (o instanceof Short) {
-			out.writeByte(SHORT);
-			out.writeShort((Short) o);
-		} else if (o instanceof Byte) {
-			out.writeByte(BYTE);
-			out.writeByte((Byte) o);
-		} else if (o instanceof Character) {
-			out.writeByte(CHAR);
-			out.writeChar((Character) o);
 		} else if (o.getClass().isArray()) {
 			out.writeByte(ARRAY);
 			out.writeUTF(o.getClass().getComponentType().getName());
@@ -105,26 +82,6 @@ public class RandomAccessFile {
 			out.writeInt(n);
 			for (int i = 0; i < n; i++)
 				write(out, Array.get(o, i));
-		} else if (o instanceof java.util.List) {
-			out.writeByte(LIST);
-			out.writeUTF(o.getClass().getName());
-			java.util.List<?> l = (java.util.List<?>) o;
-			out.writeInt(l.size());
-			for (Object x : l)
-				write(out, x);
-		} else if (o instanceof java.util.Map) {
-			out.writeByte(MAP);
-			out.writeUTF(o.getClass().getName());
-			java.util.Map<?, ?> m = (java.util.Map<?, ?>) o;
-			out.writeInt(m.size());
-			for (java.util.Map.Entry<?, ?> e : m.entrySet()) {
-				write(out, e.getKey());
-				write(out, e.getValue());
-			}
-		} else if (o instanceof ObjectWrapper) {
-			out.writeByte(WRAPPER);
-			out.writeUTF(o.getClass().getName());
-			write(out, ((ObjectWrapper<?>) o).getObject());
 		} else if (isType(o.getClass())) {
 			out.writeByte(TYPE);
 			out.writeUTF(o.getClass().getName());
@@ -174,25 +131,15 @@ public class RandomAccessFile {
 		}
 	}
 
+	/** The arrays that the app writes hold ints or longs. */
 	private static Class<?> componentClass(String name) throws IOException {
 		switch (name) {
 		case "int": return int.class;
 		case "long": return long.class;
-		case "double": return double.class;
-		case "float": return float.class;
-		case "boolean": return boolean.class;
-		case "short": return short.class;
-		case "byte": return byte.class;
-		case "char": return char.class;
 		}
-		try {
-			return Class.forName(name);
-		} catch (ClassNotFoundException e) {
-			throw new IOException(e);
-		}
+		throw new IOException("Cannot read arrays of " + name);
 	}
 
-	@SuppressWarnings("unchecked")
 	private static Object read(DataInputStream in) throws IOException {
 		int tag = in.readByte();
 		switch (tag) {
@@ -204,12 +151,7 @@ public class RandomAccessFile {
 		}
 		case INT: return in.readInt();
 		case LONG: return in.readLong();
-		case DOUBLE: return in.readDouble();
-		case FLOAT: return in.readFloat();
 		case BOOLEAN: return in.readBoolean();
-		case SHORT: return in.readShort();
-		case BYTE: return in.readByte();
-		case CHAR: return in.readChar();
 		case ARRAY: {
 			Class<?> c = componentClass(in.readUTF());
 			int n = in.readInt();
@@ -217,25 +159,6 @@ public class RandomAccessFile {
 			for (int i = 0; i < n; i++)
 				Array.set(a, i, read(in));
 			return a;
-		}
-		case LIST: {
-			java.util.List<Object> l = (java.util.List<Object>) newInstance(in.readUTF());
-			int n = in.readInt();
-			for (int i = 0; i < n; i++)
-				l.add(read(in));
-			return l;
-		}
-		case MAP: {
-			java.util.Map<Object, Object> m = (java.util.Map<Object, Object>) newInstance(in.readUTF());
-			int n = in.readInt();
-			for (int i = 0; i < n; i++)
-				m.put(read(in), read(in));
-			return m;
-		}
-		case WRAPPER: {
-			ObjectWrapper<Object> w = (ObjectWrapper<Object>) newInstance(in.readUTF());
-			w.setObject(read(in));
-			return w;
 		}
 		case TYPE: {
 			Object o = newInstance(in.readUTF());

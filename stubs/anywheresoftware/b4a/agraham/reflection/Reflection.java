@@ -7,19 +7,11 @@ public class Reflection {
 	/** The object the instance methods work on. */
 	public Object Target;
 
-	/** A class by name; "java.lang.int" and the like (or "int") name the primitive types. */
+	/** A class by name; "java.lang.float" (or "float") names the primitive type, the one that callers pass. */
 	static Class<?> classFor(String name) throws ClassNotFoundException {
 		String n = name.startsWith("java.lang.") ? name.substring(10) : name;
-		switch (n) {
-		case "int": return int.class;
-		case "long": return long.class;
-		case "float": return float.class;
-		case "double": return double.class;
-		case "boolean": return boolean.class;
-		case "short": return short.class;
-		case "byte": return byte.class;
-		case "char": return char.class;
-		}
+		if (n.equals("float"))
+			return float.class;
 		return Class.forName(name);
 	}
 
@@ -34,14 +26,7 @@ public class Reflection {
 
 	/** Converts a text argument to the named type. */
 	private static Object valueFor(String value, Class<?> type) {
-		if (type == int.class) return Integer.valueOf((int) Double.parseDouble(value));
-		if (type == long.class) return Long.valueOf((long) Double.parseDouble(value));
 		if (type == float.class) return Float.valueOf(value);
-		if (type == double.class) return Double.valueOf(value);
-		if (type == boolean.class) return Boolean.valueOf(value);
-		if (type == short.class) return Short.valueOf((short) Double.parseDouble(value));
-		if (type == byte.class) return Byte.valueOf((byte) Double.parseDouble(value));
-		if (type == char.class) return Character.valueOf(value.charAt(0));
 		return value;
 	}
 

@@ -23,12 +23,6 @@ public class JSONParser {
 		return m;
 	}
 
-	public List NextArray() throws JSONException {
-		List l = new List();
-		l.setObject(toList(new JSONArray(tokener)));
-		return l;
-	}
-
 	private static java.util.Map<Object, Object> toMap(JSONObject o) throws JSONException {
 		LinkedHashMap<Object, Object> m = new LinkedHashMap<Object, Object>();
 		for (Iterator<String> it = o.keys(); it.hasNext();) {

@@ -1,7 +1,6 @@
 // Stand-in for the runtime's Map (anywheresoftware.b4a.objects.collections): a wrapped LinkedHashMap, read by key or by position.
 package anywheresoftware.b4a.objects.collections;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
@@ -18,11 +17,6 @@ public class Map extends AbsObjectWrapper<java.util.Map<Object, Object>> {
 
 	public Object Get(Object key) {
 		return getObject().get(key);
-	}
-
-	public Object GetDefault(Object key, Object defaultValue) {
-		java.util.Map<Object, Object> m = getObject();
-		return m.containsKey(key) ? m.get(key) : defaultValue;
 	}
 
 	public Object Remove(Object key) {
@@ -53,18 +47,5 @@ public class Map extends AbsObjectWrapper<java.util.Map<Object, Object>> {
 		for (int i = 0; i < index; i++)
 			it.next();
 		return it.next();
-	}
-
-	/** The keys, in order, as a List (For Each walks it). */
-	public List Keys() {
-		List l = new List();
-		l.setObject(new ArrayList<Object>(getObject().keySet()));
-		return l;
-	}
-
-	public List Values() {
-		List l = new List();
-		l.setObject(new ArrayList<Object>(getObject().values()));
-		return l;
 	}
 }

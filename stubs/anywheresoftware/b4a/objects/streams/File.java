@@ -32,16 +32,8 @@ public class File {
 		return BA.applicationContext.getFilesDir().toString();
 	}
 
-	public static String getDirInternalCache() {
-		return BA.applicationContext.getCacheDir().toString();
-	}
-
 	public static String getDirRootExternal() {
 		return Environment.getExternalStorageDirectory().toString();
-	}
-
-	public static String getDirDefaultExternal() {
-		return BA.applicationContext.getExternalFilesDir(null).toString();
 	}
 
 	/** The path of an asset: a '\' is read as '/', and a name that is missing is tried lower-cased. */
@@ -257,16 +249,9 @@ public class File {
 	}
 
 	public static class InputStreamWrapper extends AbsObjectWrapper<InputStream> {
-		public void Close() throws IOException {
-			getObject().close();
-		}
 	}
 
 	public static class OutputStreamWrapper extends AbsObjectWrapper<OutputStream> {
-		public void Flush() throws IOException {
-			getObject().flush();
-		}
-
 		public void Close() throws IOException {
 			getObject().close();
 		}

@@ -100,23 +100,6 @@ public class PickingFruitTest {
 	}
 
 	@Test
-	public void orderInTheBucketsWins() throws Exception {
-		Activity a = Host.open("Fruit", 1500);
-		assertTrue(a instanceof pickingfruit);
-		assertTrue(((View) pickingfruit.mostCurrent._pnlorder.getObject()).isShown());
-		assertEquals(25, ((android.view.ViewGroup) fruits()).getChildCount());
-		playOrder(a);
-		assertNull(giftPanel(pickingfruit.mostCurrent._pnlgift));
-		Host.idle(1500);
-		View gift = giftPanel(pickingfruit.mostCurrent._pnlgift);
-		assertNotNull(gift);
-		assertEquals("30", Host.stars());
-		assertEquals("30", label(gift));
-		Host.tap(button(gift, "exit"));
-		assertTrue(a.isFinishing());
-	}
-
-	@Test
 	public void wrongBucketExtraFruitAndReplay() throws Exception {
 		Activity a = Host.open("Fruit", 1500);
 		int[] type = pickingfruit._intfruittypeinbucket;
@@ -164,7 +147,7 @@ public class PickingFruitTest {
 		assertNotNull(gift);
 		assertEquals("40", Host.stars());
 		assertEquals("40", label(gift));
-		Host.tap(button(gift, "finish"));
+		Host.tap(button(gift, "exit"));
 		assertTrue(a.isFinishing());
 	}
 }

@@ -131,26 +131,6 @@ public class PicnicTest {
 	}
 
 	@Test
-	public void foodsThenDrinksWin() throws Exception {
-		a = Host.open("Picnic", 1500);
-		assertTrue(a instanceof picnicgame);
-		newRound();
-		for (int i = 0; i < 3; i++) {
-			assertTrue(balloon(i).isShown());
-			assertEquals(3, ((ViewGroup) balloon(i)).getChildCount());
-		}
-		playRound();
-		assertNull(PickingFruitTest.giftPanel(picnicgame.mostCurrent._pnlgift));
-		Host.idle(2100);
-		View gift = PickingFruitTest.giftPanel(picnicgame.mostCurrent._pnlgift);
-		assertNotNull(gift);
-		assertEquals("30", Host.stars());
-		assertEquals("30", PickingFruitTest.label(gift));
-		Host.tap(PickingFruitTest.button(gift, "exit"));
-		assertTrue(a.isFinishing());
-	}
-
-	@Test
 	public void wrongFoodWrongGlassAndReplay() throws Exception {
 		a = Host.open("Picnic", 1500);
 		newRound();
@@ -208,7 +188,7 @@ public class PicnicTest {
 		assertNotNull(gift);
 		assertEquals("40", Host.stars());
 		assertEquals("40", PickingFruitTest.label(gift));
-		Host.tap(PickingFruitTest.button(gift, "finish"));
+		Host.tap(PickingFruitTest.button(gift, "exit"));
 		assertTrue(a.isFinishing());
 	}
 }

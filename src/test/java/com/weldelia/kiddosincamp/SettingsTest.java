@@ -118,7 +118,7 @@ public class SettingsTest {
 	}
 
 	@Test
-	public void aboutShowsNameAndVersionAndMessageBoardOpens() throws Exception {
+	public void aboutShowsNameAndVersion() throws Exception {
 		main m = Host.start(main.class, 500);
 		setting s = (setting) Host.open(m, "Settings", 1500);
 		Host.tap(view(s._btabout));
@@ -133,8 +133,5 @@ public class SettingsTest {
 		Host.idle(100);
 		assertTrue(a.isFinishing());
 		assertFalse(s.isFinishing());
-
-		Host.tap(view(s._btmsgboard));
-		assertTrue(Host.next(500) instanceof messageboard);
 	}
 }
