@@ -2,7 +2,6 @@
 package anywheresoftware.b4a.keywords;
 
 import android.app.Activity;
-import android.app.ProgressDialog;
 import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -12,7 +11,6 @@ import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 
 import java.io.IOException;
-import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.math.RoundingMode;
 import java.util.ArrayList;
@@ -51,7 +49,6 @@ public class Common {
 	public static final B4AApplication Application = new B4AApplication();
 
 	private static final Random random = new Random();
-	private static WeakReference<ProgressDialog> progressDialog;
 
 	public Common() {
 	}
@@ -81,11 +78,8 @@ public class Common {
 		anywheresoftware.b4a.Msgbox.show(ba, message, title);
 	}
 
+	/** The app shows no progress dialog (it never calls ProgressDialogShow), so there is none to hide. */
 	public static void ProgressDialogHide() {
-		ProgressDialog d = progressDialog == null ? null : progressDialog.get();
-		if (d != null && d.isShowing())
-			d.dismiss();
-		progressDialog = null;
 	}
 
 	// ---- sizes
