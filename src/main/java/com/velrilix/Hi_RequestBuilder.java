@@ -32,7 +32,8 @@ import java.util.concurrent.TimeoutException;
 
 /**
  * Wraps one Glide load. Settings kept in requestOptions take effect only when Into or Into2
- * applies them. Thumbnail, listener and transition calls change the Glide builder at once.
+ * applies them, or when Thumbnail is given this builder. Thumbnail, listener and transition calls
+ * change the Glide builder at once.
  */
 public class Hi_RequestBuilder {
 
@@ -70,7 +71,7 @@ public class Hi_RequestBuilder {
     }
 
     public Hi_RequestBuilder Thumbnail(Hi_RequestBuilder rq) {
-        requestBuilder.thumbnail(rq.requestBuilder);
+        requestBuilder.thumbnail(rq.requestBuilder.apply(rq.requestOptions));
         return this;
     }
 
@@ -335,7 +336,7 @@ public class Hi_RequestBuilder {
     public Hi_RequestBuilder DiskCacheStrategy(String CacheStrategy) {
 
         // An unknown name leaves the disk cache strategy unchanged.
-        switch (CacheStrategy.toUpperCase()) {
+        switch (CacheStrategy.toUpperCase(BA.cul)) {
 
             case "ALL":
                 requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL);
