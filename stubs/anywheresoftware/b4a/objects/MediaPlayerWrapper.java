@@ -74,6 +74,11 @@ public class MediaPlayerWrapper extends AbsObjectWrapper<MediaPlayer> {
 		}
 	}
 
+	public void Release() {
+		getObject().release();
+		setObject(null);
+	}
+
 	public boolean IsPlaying() {
 		return getObject().isPlaying();
 	}

@@ -373,6 +373,8 @@ private Boolean onKeyUpSubExist = null;
 	public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+        if (_mpguidevoice != null)
+            _mpguidevoice.Release();
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 
