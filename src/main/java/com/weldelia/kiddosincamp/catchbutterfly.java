@@ -507,6 +507,19 @@ mostCurrent._mpguidevoice.Stop();
 			processBA.setLastException(e23);
 anywheresoftware.b4a.keywords.Common.LogImpl("312648474",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
+try { 
+// When the user closes the game, its players and sound pool are released.
+if (_userclosed) { 
+mostCurrent._mediainsectname.Release();
+mostCurrent._mediaplayertimer.Release();
+mostCurrent._mpguidevoice.Release();
+mostCurrent._sp.Release();
+ };
+ } 
+       catch (Exception e24) {
+			processBA.setLastException(e24);
+anywheresoftware.b4a.keywords.Common.LogImpl("312648474",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
+ };
 return "";
 }
 public static String  _activity_resume() throws Exception{
@@ -542,7 +555,7 @@ if (true) return "";};
 try { 
 // The net swings on every press, including presses that miss or come after the level has ended.
 _playnetanim((int) (_touchx),(int) (_touchy));
-if (_intcount==-1) { 
+if (_intcount==-1 || _blendgame) { 
 if (true) return "";};
  // a catch counts only for the insect that is currently requested
 if (_touchx>_x[_intcount]-_boxsizewidth && _touchx<_x[_intcount]+_boxsizewidth && _touchy>_y[_intcount]-_boxsizeheight && _touchy<_y[_intcount]+_boxsizeheight) { 
@@ -1561,8 +1574,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("313697062",anywheresoftware.b4a.ke
  };
  };
  // prepare the full screen ad shown when the level ends
-if (mostCurrent._main._intadtype==4) { 
-// Type 4 prepares AdMob, type 7 prepares Adivery, and every other type prepares Tapsell.
+if (mostCurrent._main._intadtype==4 || mostCurrent._main._intadtype==6) { 
+// Types 4 and 6 prepare AdMob, type 7 prepares Adivery, and every other type prepares Tapsell.
 _initadmobfullscreenbanner();
  }else 
 { 

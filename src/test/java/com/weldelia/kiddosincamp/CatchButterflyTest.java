@@ -62,10 +62,15 @@ public class CatchButterflyTest {
 
 	/** A point of insect k's picture that is out in the open (on screen, not behind the grass or the timer), or null. */
 	static float[] inTheOpen(int k) {
+		return inTheOpen(k, false);
+	}
+
+	/** With reach, a point anywhere a tap catches insect k: up to one box size either side of its corner. */
+	static float[] inTheOpen(int k, boolean reach) {
 		View root = catchbutterfly.mostCurrent.layout;
 		int w = root.getWidth(), h = root.getHeight();
-		for (int dy = 2; dy < catchbutterfly._boxsizeheight; dy += 4)
-			for (int dx = 2; dx < catchbutterfly._boxsizewidth; dx += 4) {
+		for (int dy = reach ? 2 - catchbutterfly._boxsizeheight : 2; dy < catchbutterfly._boxsizeheight; dy += 4)
+			for (int dx = reach ? 2 - catchbutterfly._boxsizewidth : 2; dx < catchbutterfly._boxsizewidth; dx += 4) {
 				float x = catchbutterfly._x[k] + dx, y = catchbutterfly._y[k] + dy;
 				boolean grass = y >= h * 0.721f - 2, timer = x < w * 0.11f + 2 && y < h * 0.815f + 2;
 				if (x > 0 && y > 0 && x < w && !grass && !timer)
@@ -141,6 +146,9 @@ public class CatchButterflyTest {
 		View oldPanel = panel();
 		Host.tap(buttons(panel()).get(2));
 		assertFalse(oldPanel.isAttachedToWindow());
+		// a tap where the first insect was (within the reach of a catch), in the wait before the new round, catches nothing
+		float[] old = inTheOpen(0, true);
+		press(catchbutterfly.mostCurrent.layout, old[0], old[1]);
 		Host.idle(1100);
 		assertEquals("0/6", count.getText().toString());
 		assertEquals(View.VISIBLE, bar0.getVisibility());
