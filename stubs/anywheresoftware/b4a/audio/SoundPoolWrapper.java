@@ -31,6 +31,10 @@ public class SoundPoolWrapper extends AbsObjectWrapper<SoundPool> {
 		return getObject().load(new java.io.File(dir, file).getPath(), 1);
 	}
 
+	public void Unload(int soundId) {
+		getObject().unload(soundId);
+	}
+
 	/** Returns the stream id that Stop takes (0 if it failed). */
 	public int Play(int soundId, float leftVolume, float rightVolume, int priority, int loop, float rate) {
 		return getObject().play(soundId, leftVolume, rightVolume, priority, loop, rate);

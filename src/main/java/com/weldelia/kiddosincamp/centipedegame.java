@@ -512,6 +512,40 @@ mostCurrent._mpguidevoice.Stop();};
 anywheresoftware.b4a.keywords.Common.LogImpl("37798801",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  }
 ;
+if (_userclosed) {
+try {
+mostCurrent._sp.Release();
+ } 
+       catch (Exception e80) {
+			processBA.setLastException(e80);
+anywheresoftware.b4a.keywords.Common.LogImpl("37798801",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
+ }
+;
+try {
+mostCurrent._mediainsectbackground.Release();
+ } 
+       catch (Exception e81) {
+			processBA.setLastException(e81);
+anywheresoftware.b4a.keywords.Common.LogImpl("37798801",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
+ }
+;
+try {
+mostCurrent._mpguidevoice.Release();
+ } 
+       catch (Exception e82) {
+			processBA.setLastException(e82);
+anywheresoftware.b4a.keywords.Common.LogImpl("37798801",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
+ }
+;
+try {
+mostCurrent._medialetters.Release();
+ } 
+       catch (Exception e83) {
+			processBA.setLastException(e83);
+anywheresoftware.b4a.keywords.Common.LogImpl("37798801",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
+ }
+;
+};
 return "";
 }
 public static String  _activity_resume() throws Exception{
@@ -998,7 +1032,7 @@ _sletter = BA.ObjectToString(parent.mostCurrent._clsletter[_i]._gettag());
 // The dock number indexes the selected word, so it must lie in 0 .. length-1. Otherwise charAt
 // throws and the handler at state 61 ends the check with a log entry.
 _sselectedwordletter = BA.ObjectToString(centipedegame._sselectedword.charAt(parent.mostCurrent._clsletter[_i]._getdocknum()));
-_sselectedwordletter = _sselectedwordletter.toUpperCase();
+_sselectedwordletter = _sselectedwordletter.toUpperCase(BA.cul);
 // The expected value is the 1-based index of the word's character in the alphabet list, as text. A
 // character missing from the list gives "0", which is also the tag _fillpage stores for it.
 _sanswer = BA.NumberToString(parent.mostCurrent._lstletter.IndexOf((Object)(_sselectedwordletter))+1);
@@ -1229,7 +1263,7 @@ case 52:
 this.state = 53;
 _sletter = BA.ObjectToString(parent.mostCurrent._clsletter[_i]._gettag());
 _sselectedwordletter = BA.ObjectToString(centipedegame._sselectedword.charAt(parent.mostCurrent._clsletter[_i]._getdocknum()));
-_sselectedwordletter = _sselectedwordletter.toUpperCase();
+_sselectedwordletter = _sselectedwordletter.toUpperCase(BA.cul);
 _sanswer = BA.NumberToString(parent.mostCurrent._lstletter.IndexOf((Object)(_sselectedwordletter))+1);
  if (true) break;
 
@@ -1243,7 +1277,7 @@ case 55:
 this.state = 56;
 // Only wrong letters move, and the x position advances only for them. They pack together from the
 // left instead of returning to their original columns.
-parent.mostCurrent._clsletter[_i]._setlayoutanimated((int) (300),_intleft,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1.55),parent.mostCurrent.activityBA),parent.mostCurrent._clsletter[_i]._getwidth(),parent.mostCurrent._clsletter[_i]._getheight());
+parent.mostCurrent._clsletter[_i]._setlayoutanimated((int) (300),_intleft,anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (7),parent.mostCurrent.activityBA),parent.mostCurrent._clsletter[_i]._getwidth(),parent.mostCurrent._clsletter[_i]._getheight());
 _intleft = (int) (_intleft+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (17),parent.mostCurrent.activityBA));
 // Reset so the next check treats this letter as undocked.
 parent.mostCurrent._clsletter[_i]._setdocknum((int) (-1));
@@ -1476,6 +1510,9 @@ _sselectedword = BA.ObjectToString(mostCurrent._mpwords.GetKeyAt(_k));
 try {
 _sfilepath = mostCurrent._cpublic._getfilepath(mostCurrent.activityBA,mostCurrent._starter._intlanguage,"sounds")+"words\\"+BA.ObjectToString(mostCurrent._mpwords.GetValueAt(_k))+".mp3";
 // A missing word sound is logged in its own try, so the page is still built.
+if (_intwordsound != 0) { 
+mostCurrent._sp.Unload(_intwordsound);
+ };
 _intwordsound = mostCurrent._sp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_sfilepath);
  } 
        catch (Exception e57) {
@@ -1562,7 +1599,7 @@ try {
 _schar = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (BA.ObjectToNumber(_lstchars.Get(_intrandom)))));
 // 1-based index of the upper-cased character in the alphabet list; a character that is not found
 // gives 0.
-_sdigit = BA.NumberToString(mostCurrent._lstletter.IndexOf((Object)(_schar.toUpperCase()))+1);
+_sdigit = BA.NumberToString(mostCurrent._lstletter.IndexOf((Object)(_schar.toUpperCase(BA.cul)))+1);
 _intletter = (int) (Double.parseDouble(_sdigit));
 // The position passed is the character's place in the word, not its place in the row. The Persian
 // variant in _checkpersianalef depends on where the letter belongs.
@@ -1628,7 +1665,7 @@ _lbllettertd[_i].setTextSize((float) (60));
 _lbllettertd[_i].setTypeface((android.graphics.Typeface)(mostCurrent._main._typeface1.getObject()));
 _lbllettertd[_i].setText(BA.ObjectToCharSequence(_sselectedword.charAt(_i)));
 // Upper-cases the single character after it is placed in the label.
-_lbllettertd[_i].setText(BA.ObjectToCharSequence(_lbllettertd[_i].getText().toUpperCase()));
+_lbllettertd[_i].setText(BA.ObjectToCharSequence(_lbllettertd[_i].getText().toUpperCase(BA.cul)));
 // Shrinks the hint until it fits 15% of the width.
 _settextsize(_lbllettertd[_i],anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA));
  }
@@ -2258,7 +2295,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("39175078",anywheresoftware.b4a.key
 ;
  };
 // Preloads the full-screen ad that _showfullscreenbanner may show after the fifth win.
-if (mostCurrent._main._intadtype==4) { 
+if (mostCurrent._main._intadtype==4 || mostCurrent._main._intadtype==6) { 
 _initadmobfullscreenbanner();
  }else if(mostCurrent._main._intadtype==7) { 
 _initadiveryinterstitial();
@@ -2291,7 +2328,7 @@ _lblfinal.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lblfinal.setTextSize((float) (100));
 _lblfinal.setTypeface((android.graphics.Typeface)(mostCurrent._main._typeface1.getObject()));
 _lblfinal.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_lblfinal.setText(BA.ObjectToCharSequence(_sselectedword.toUpperCase()));
+_lblfinal.setText(BA.ObjectToCharSequence(_sselectedword.toUpperCase(BA.cul)));
 _pnlfinalword.AddView((android.view.View)(_lblfinal.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (20),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (60),mostCurrent.activityBA));
 _lblfinal.SetTextColorAnimated((int) (1000),anywheresoftware.b4a.keywords.Common.Colors.Red);
 mostCurrent._pnltotal.AddView((android.view.View)(_pnlfinalword.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));

@@ -148,7 +148,7 @@ public class CentipedeTest {
 	public void fullWrongBoardSendsWrongTilesBack() throws Exception {
 		centipedegame g = (centipedegame) open("Centipede", null);
 		clsfloatingwindow[] tiles = answer();
-		int n = tiles.length;
+		int n = tiles.length, row = ((View) tiles[0]._aspanel().getObject()).getTop();
 		drag(tiles[0], slot(1));
 		Host.idle(500);
 		assertEquals("a partly filled board stays", 1, tiles[0]._getdocknum());
@@ -163,7 +163,7 @@ public class CentipedeTest {
 			} else {
 				wrong++;
 				assertEquals(-1, tiles[i]._getdocknum());
-				assertTrue("back in the top row", v.getBottom() < slot(0).top);
+				assertEquals("back in the top row", row, v.getTop());
 			}
 		}
 		assertTrue(wrong > 0);
