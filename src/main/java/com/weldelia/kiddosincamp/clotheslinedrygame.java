@@ -501,14 +501,23 @@ try {
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._starter._music_mute) && mostCurrent._mediajunglebackground.IsPlaying()) { 
 mostCurrent._mediajunglebackground.Pause();
  };
+if (_userclosed) { 
+mostCurrent._mediajunglebackground.Release();
+ };
  } 
        catch (Exception e6) {
 			processBA.setLastException(e6);
 anywheresoftware.b4a.keywords.Common.LogImpl("318219016",BA.ObjectToString (anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
 try {
+if (_userclosed) { 
+mostCurrent._sp.Release();
+ };
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._starter._mute)) { 
 mostCurrent._mpguidevoice.Stop();};
+if (_userclosed) { 
+mostCurrent._mpguidevoice.Release();
+ };
  } 
        catch (Exception e10) {
 			processBA.setLastException(e10);
@@ -971,8 +980,11 @@ final int step37 = 1;
 final int limit37 = (int) (_intnumberssound.length-1);
 for (_i = (int) (0) ; (step37 > 0 && _i <= limit37) || (step37 < 0 && _i >= limit37); _i = ((int)(0 + _i + step37)) ) {
 // Sound ids are stored per slot, indexed like _imgnumbersonclothes. After_Dock plays the id of the
-// slot a window docked into. A failed load is logged, and that slot keeps its previous id.
+// slot a window docked into. The previous round's sound is unloaded first; a failed load is logged.
 try {
+if (_intnumberssound[_i] != 0) { 
+mostCurrent._sp.Unload(_intnumberssound[_i]);
+ };
 _intnumberssound[_i] = mostCurrent._sp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._cpublic._getfilepath(mostCurrent.activityBA,mostCurrent._starter._intlanguage,"sounds")+"numbers\\"+BA.ObjectToString(_mpanswerlist.Get((Object)(_i)))+".mp3");
  } 
        catch (Exception e44) {
@@ -1621,9 +1633,9 @@ _showtapsellbannerad("center");
 anywheresoftware.b4a.keywords.Common.LogImpl("318546726",anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA).getMessage(),0);
  };
  };
-// The interstitial is prepared by ad type: 4 uses AdMob, 7 uses Adivery, and every other type uses
-// Tapsell.
-if (mostCurrent._main._intadtype==4) { 
+// The interstitial is prepared by ad type: 4 and 6 use AdMob, 7 uses Adivery, and every other type
+// uses Tapsell.
+if (mostCurrent._main._intadtype==4 || mostCurrent._main._intadtype==6) { 
 _initadmobfullscreenbanner();
  }else 
 {
