@@ -725,6 +725,8 @@ public static String  _saveaward(anywheresoftware.b4a.BA _ba,int _award) throws 
 anywheresoftware.b4a.objects.collections.List _awards = null;
 _awards = new anywheresoftware.b4a.objects.collections.List();
 _awards = _getawards(_ba);
+// _getawards returns newest first; restore stored (oldest first) order before appending
+java.util.Collections.reverse(_awards.getObject());
 _awards.Add((Object)(_award));
 try { 
 anywheresoftware.b4a.keywords.Common.File.WriteList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_sawardfilename,_awards);
