@@ -194,11 +194,15 @@ public class PushTest {
 		assertEquals("https://kiddos.example/later", view.getDataString());
 
 		// no picture: the big text style
-		pushJson(description("8", "Rain", "Stay inside").put("BigContentTitle", "Paint a rainbow today"));
+		pushJson(description("8", "Rain", "Stay inside").put("BigContentTitle", "Paint a rainbow today").put("Activity", "setting"));
 		n = shadowOf(nm()).getNotification(8);
 		assertEquals(Notification.BigTextStyle.class.getName(), n.extras.getString(Notification.EXTRA_TEMPLATE));
 		assertEquals("Paint a rainbow today", n.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString());
 		assertEquals(0, n.actions == null ? 0 : n.actions.length);
+		// a tap on it opens the screen that the message names
+		n.contentIntent.send();
+		Host.idle(50);
+		assertEquals(setting.class, Host.next(500).getClass());
 	}
 
 	private static void setFirstRun(long t) throws Exception {
