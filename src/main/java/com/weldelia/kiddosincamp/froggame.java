@@ -492,6 +492,17 @@ mostCurrent._mpguidevoice.Stop();};
 			processBA.setLastException(e211);
 anywheresoftware.b4a.keywords.Common.LogImpl("339845905",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
+if (_userclosed) {
+try {
+mostCurrent._mediafrogbackground.Release();
+mostCurrent._mpguidevoice.Release();
+mostCurrent._sp.Release();
+ } 
+       catch (Exception e215) {
+			processBA.setLastException(e215);
+anywheresoftware.b4a.keywords.Common.LogImpl("339845905",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
+ };
+ };
 return "";
 }
 public static String  _activity_resume() throws Exception{
@@ -1009,6 +1020,9 @@ for (_i = (int) (0); (step16 > 0 && _i <= limit16) || (step16 < 0 && _i >= limit
 mostCurrent._pnlanswer[_i].RemoveAllViews();
 // A sound is loaded for each number shown in every round. _pnlanswer_click plays this handle for
 // the tapped panel, whose tag is this index.
+if (_intnumbersound[_i] != 0) { 
+mostCurrent._sp.Unload(_intnumbersound[_i]);
+ };
 _intnumbersound[_i] = mostCurrent._sp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._cpublic._getfilepath(mostCurrent.activityBA,mostCurrent._starter._intlanguage,"sounds")+"numbers\\"+BA.NumberToString(_intnum[_i])+".mp3");
 // A one-digit number gets one image centred in the 18.5%x panel: 6%x plus half of 6.4%x is 9.2%x,
 // about half the panel.
@@ -1598,8 +1612,6 @@ return "";
 }
 public static String  _showadmobfullscreenbanner() throws Exception{
 try {
-// For ad type 6 this interstitial is never initialized by _showbottomads, which prepares it only
-// for type 4, so the IsInitialized check is what makes the call a no-op then.
 if (mostCurrent._interstitialadmob.IsInitialized() && mostCurrent._interstitialadmob.getReady()) { 
 mostCurrent._interstitialadmob.Show(mostCurrent.activityBA);
  };
@@ -1664,7 +1676,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("341222182",anywheresoftware.b4a.ke
  };
  };
 // Prepare the full-screen ad for the current ad network
-if (mostCurrent._main._intadtype==4) { 
+if (mostCurrent._main._intadtype==4 || mostCurrent._main._intadtype==6) { 
 _initadmobfullscreenbanner();
  }else {
 if (mostCurrent._main._intadtype==7) { 

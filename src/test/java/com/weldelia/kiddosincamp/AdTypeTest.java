@@ -3,6 +3,7 @@ package com.weldelia.kiddosincamp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.Button;
 
@@ -14,6 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,6 +59,18 @@ public class AdTypeTest {
 		int[] at = new int[2];
 		ads.get(0).getLocationInWindow(at);
 		assertTrue("banner at the bottom", at[1] + ads.get(0).getHeight() >= g.getWindow().getDecorView().getHeight() - 2);
+	}
+
+	@Test
+	public void adTypeSixShowsTheFullScreenAdAtTheWin() throws Exception {
+		server = Host.serveAdType("6");
+		main m = Host.start(main.class, 200);
+		waitForAdType(6);
+		Host.open(m, "Frog", 1000);
+		for (int n = 1; n <= 6; n++)
+			FrogGameTest.answerRight();
+		Dialog ad = ShadowDialog.getLatestDialog();
+		assertTrue("full-screen ad shown", ad != null && ad.isShowing());
 	}
 
 	@Test
