@@ -395,6 +395,7 @@ _stext = _no.ContentTitle+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoft
  } 
        catch (Exception e12) {
 			processBA.setLastException(e12);
+if (_raf != null) { try { _raf.Close(); } catch (Exception eClose) { } };
 anywheresoftware.b4a.keywords.Common.LogImpl("390000001",anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA).getMessage(),0);
  };
 _pnlback = new anywheresoftware.b4a.objects.PanelWrapper();
