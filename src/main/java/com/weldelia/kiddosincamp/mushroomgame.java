@@ -501,6 +501,19 @@ mostCurrent._medialetters.Stop();};
 			processBA.setLastException(e16);
 anywheresoftware.b4a.keywords.Common.LogImpl("311141146",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
+try {
+// When the user closes the game, the players and the sound pool of this instance are released.
+if (_userclosed) { 
+mostCurrent._mediajunglebackground.Release();
+mostCurrent._mpguidevoice.Release();
+mostCurrent._medialetters.Release();
+mostCurrent._sp.Release();
+ };
+ } 
+       catch (Exception e21) {
+			processBA.setLastException(e21);
+anywheresoftware.b4a.keywords.Common.LogImpl("311141146",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
+ };
 return "";
 }
 public static String  _activity_resume() throws Exception{
@@ -858,7 +871,7 @@ parent._intselectedletterindex = (int) (0);
 // Rnd excludes its upper bound, so the index stays within 0..size-1 of the word map.
 _intrndselect = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (parent._mpwords.getSize()));
 parent._sselectedword = BA.ObjectToString(parent._mpwords.GetKeyAt(_intrndselect));
-parent._sselectedword = parent._sselectedword.toUpperCase();
+parent._sselectedword = parent._sselectedword.toUpperCase(BA.cul);
 parent._sselectedword = parent._sselectedword.replace("\u0622","\u0627");
 if (true) break;
 
@@ -875,6 +888,9 @@ this.state = 6;
 this.catchState = 5;
 // The word sound is named after the map value, while the word shown and spelled is the map key.
 _ssound = parent.mostCurrent._cpublic._getfilepath(parent.mostCurrent.activityBA,parent.mostCurrent._starter._intlanguage,"sounds")+"words\\"+BA.ObjectToString(parent._mpwords.GetValueAt(_intrndselect))+".mp3";
+if (parent._intwordsound != 0) { 
+parent.mostCurrent._sp.Unload(parent._intwordsound);
+ };
 parent._intwordsound = parent.mostCurrent._sp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_ssound);
  if (true) break;
 
@@ -1008,7 +1024,7 @@ this.catchState = 28;
 _s = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(_sselectedletterasc));
 // The image name is the 1-based position of the letter in _lstletter; for example, the third entry
 // loads 3.webp. A letter missing from the list gives IndexOf -1 and so the name 0.
-_index = BA.NumberToString(parent._lstletter.IndexOf((Object)(_s.toUpperCase()))+1);
+_index = BA.NumberToString(parent._lstletter.IndexOf((Object)(_s.toUpperCase(BA.cul)))+1);
 _imgletter.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_sfilepath+_index+".webp",(int) (parent.mostCurrent._lv.Width/(double)5),(int) (parent.mostCurrent._lv.Height/(double)3)).getObject()));
  if (true) break;
 
@@ -1330,7 +1346,7 @@ case 9:
 this.state = 10;
 _intcurrentletter = BA.ObjectToString(parent._sselectedword.charAt(parent._intselectedletterindex));
 // The sound file is letters/N.mp3, where N is the letter's 1-based position in _lstletter.
-_inttag = _index = BA.NumberToString(parent._lstletter.IndexOf((Object)(_intcurrentletter.toUpperCase()))+1);
+_inttag = _index = BA.NumberToString(parent._lstletter.IndexOf((Object)(_intcurrentletter.toUpperCase(BA.cul)))+1);
 _ssound = parent.mostCurrent._cpublic._getfilepath(parent.mostCurrent.activityBA,parent.mostCurrent._starter._intlanguage,"sounds")+"letters\\"+_inttag+".mp3";
 parent.mostCurrent._medialetters.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_ssound);
 parent.mostCurrent._medialetters.Play();
@@ -1810,7 +1826,7 @@ final anywheresoftware.b4a.objects.ImageViewWrapper _imglate = new anywheresoftw
 _imglate.Initialize(mostCurrent.activityBA,"");
 _imglate.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.FILL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER));
 try {
-String _intlate = BA.NumberToString(_lstletter.IndexOf((Object)(BA.ObjectToString(_sselectedword.charAt(_i)).toUpperCase()))+1);
+String _intlate = BA.NumberToString(_lstletter.IndexOf((Object)(BA.ObjectToString(_sselectedword.charAt(_i)).toUpperCase(BA.cul)))+1);
 // Only the stone images go through _checkpersianalef. The mushroom letters in
 // ResumableSub_FillGame do not.
 _intlate = _checkpersianalef(_intlate,_i);
@@ -2024,7 +2040,7 @@ return "";
 try {
 // Reached only when ads apply and the device is online. _showfullscreenbanner later shows what has
 // been prepared.
-if (mostCurrent._main._intadtype==4) { 
+if (mostCurrent._main._intadtype==4 || mostCurrent._main._intadtype==6) { 
 _initadmobfullscreenbanner();
  }else if(mostCurrent._main._intadtype==7) { 
 _initadiveryinterstitial();
