@@ -158,8 +158,11 @@ _no.Initialize();
 _noobj = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 // The last shown notification is stored as an object at the start of this file
 _noobj.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"noticication.dat",anywheresoftware.b4a.keywords.Common.True);
+try {
 _no = (com.weldelia.kiddosincamp.firebasemessaging._notificationbigpicturestructure)(_noobj.ReadObject((long) (0)));
+} finally {
 _noobj.Close();
+}
 _notificationbuilder = new barxdroid.NotificationBuilder.NotificationBuilder();
 _notificationbuilder.Initialize(processBA);
 _notificationbuilder.Cancel(processBA,(int) (Double.parseDouble(_no.ID)));
