@@ -475,6 +475,16 @@ mostCurrent._mpguidevoice.Stop();};
 			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("37012369",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
+try {
+if (_userclosed) { 
+mostCurrent._mpguidevoice.Release();
+mostCurrent._sp.Release();
+ };
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+anywheresoftware.b4a.keywords.Common.LogImpl("37012369",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
+ };
 return "";
 }
 public static String  _activity_resume() throws Exception{
@@ -651,6 +661,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("36553644",BA.ObjectToString(anywhe
 case 16:
 this.state = -1;
 this.catchState = 0;
+try { _in.Close(); } catch (java.io.IOException e) { }
 ;
 if (true) break;
 
@@ -1329,8 +1340,6 @@ return "";
 }
 public static String  _showadmobfullscreenbanner() throws Exception{
 try {
-// Only type 4 runs _initadmobfullscreenbanner in _showbottomads, yet type 6 also lands here. For
-// type 6 the wrapper is still uninitialized, so this check makes the call a no-op.
 if (mostCurrent._interstitialadmob.IsInitialized() && mostCurrent._interstitialadmob.getReady()) { 
 mostCurrent._interstitialadmob.Show(mostCurrent.activityBA);
  };
@@ -1392,9 +1401,9 @@ _showtapsellbannerad("center");
 anywheresoftware.b4a.keywords.Common.LogImpl("37077926",anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA).getMessage(),0);
  };
  };
-// The interstitial is prepared on every screen size: AdMob for type 4, Adivery for type 7,
+// The interstitial is prepared on every screen size: AdMob for types 4 and 6, Adivery for type 7,
 // otherwise the Tapsell wrapper.
-if (mostCurrent._main._intadtype==4) { 
+if (mostCurrent._main._intadtype==4 || mostCurrent._main._intadtype==6) { 
 _initadmobfullscreenbanner();
  }else if (mostCurrent._main._intadtype==7) { 
 _initadiveryinterstitial();
