@@ -452,6 +452,18 @@ mostCurrent._mpguidevoice.Stop();
 			processBA.setLastException(e10);
 anywheresoftware.b4a.keywords.Common.LogImpl("345285393",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
+// The players and the sound pool are freed only when the activity is closing for good.
+if (_userclosed) { 
+try {
+mostCurrent._mediajunglebackground.Release();
+mostCurrent._mpguidevoice.Release();
+mostCurrent._sp.Release();
+ } 
+       catch (Exception e20) {
+			processBA.setLastException(e20);
+anywheresoftware.b4a.keywords.Common.LogImpl("345285393",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
+ };
+ };
 return "";
 }
 public static String  _activity_resume() throws Exception{
@@ -1526,6 +1538,9 @@ _intfruittypeinbucket[_i] = _intfruit;
 try {
 // The fruit name sound is loaded per balloon slot on every call, so after a replay a balloon tap
 // plays the new order's fruit. A failed load is logged and the other slots still load.
+if (_intfruitsound[_i] != 0) { 
+mostCurrent._sp.Unload(_intfruitsound[_i]);
+ };
 _intfruitsound[_i] = mostCurrent._sp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._cpublic._getfilepath(mostCurrent.activityBA,mostCurrent._starter._intlanguage,"sounds")+"fruits\\"+BA.NumberToString(_intfruit)+".mp3");
  } 
        catch (Exception e23) {
@@ -1691,9 +1706,9 @@ _showtapsellbannerad("center");
 anywheresoftware.b4a.keywords.Common.LogImpl("346465062",anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA).getMessage(),0);
  };
  };
-// The interstitial is prepared here at start so it can be ready when the level is won. Type 4
-// prepares AdMob, type 7 Adivery, and all others the _tapseladfullbanner object.
-if (mostCurrent._main._intadtype==4) { 
+// The interstitial is prepared here at start so it can be ready when the level is won. Types 4
+// and 6 prepare AdMob, type 7 Adivery, and all others the _tapseladfullbanner object.
+if (mostCurrent._main._intadtype==4 || mostCurrent._main._intadtype==6) { 
 _initadmobfullscreenbanner();
  }else if (mostCurrent._main._intadtype==7) { 
 _initadiveryinterstitial();
