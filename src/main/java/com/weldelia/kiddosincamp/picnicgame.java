@@ -549,6 +549,14 @@ mostCurrent._mpguidevoice.Stop();};
 			processBA.setLastException(e11);
 anywheresoftware.b4a.keywords.Common.LogImpl("3720914",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
+if (_userclosed) {
+if (mostCurrent._sp.IsInitialized()) {
+mostCurrent._sp.Release();};
+if (mostCurrent._mediajunglebackground.IsInitialized()) {
+mostCurrent._mediajunglebackground.Release();};
+if (mostCurrent._mpguidevoice.IsInitialized()) {
+mostCurrent._mpguidevoice.Release();};
+ };
 return "";
 }
 public static String  _activity_resume() throws Exception{
@@ -1879,11 +1887,11 @@ return "";
 }
 public static String  _initfullscreenbannerad() throws Exception{
 try {
-// No ad is prepared when the remove-ads key is registered or there is no internet. Type 4 and type
-// 7 each have their own setup, and any other type uses the Tapsell wrapper.
+// No ad is prepared when the remove-ads key is registered or there is no internet. Types 4 and 6
+// use AdMob, type 7 has its own setup, and any other type uses the Tapsell wrapper.
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._cpublic._isregistered(mostCurrent.activityBA,mostCurrent._starter._skeyremoveads /*String*/ ))) { 
 if (mostCurrent._cpublic._checkforinternet(mostCurrent.activityBA)) { 
-if (mostCurrent._main._intadtype /*int*/ ==4) { 
+if (mostCurrent._main._intadtype /*int*/ ==4 || mostCurrent._main._intadtype /*int*/ ==6) { 
 _initadmobfullscreenbanner();
  }else if(mostCurrent._main._intadtype /*int*/ ==7) { 
 _initadivery();
@@ -2224,9 +2232,6 @@ return "";
 }
 public static String  _showadmobfullscreenbanner() throws Exception{
 try {
-// Only ad type 4 initializes this wrapper in _initfullscreenbannerad, while _showfullscreenbanner
-// routes types 4 and 6 here. The IsInitialized check keeps type 6 from calling Show on an
-// uninitialized wrapper.
 if (mostCurrent._interstitialadmob.IsInitialized() && mostCurrent._interstitialadmob.getReady()) { 
 mostCurrent._interstitialadmob.Show(mostCurrent.activityBA);
  };
