@@ -232,7 +232,7 @@ _p.setX((float) (_cx+_r*_opacity*anywheresoftware.b4a.keywords.Common.Cos(_p.get
 _p.setY((float) (_cy+_r*_opacity*anywheresoftware.b4a.keywords.Common.Sin(_p.getRotation())));
  }else {
 if (_obj!= anywheresoftware.b4a.keywords.Common.Null && _ev.length()>0 && anywheresoftware.b4a.keywords.Common.SubExists(ba,_obj,_ev+"_onUpdateCustomParticle")) { 
-anywheresoftware.b4a.keywords.Common.CallSubDelayed3(ba,_obj,_ev+"_onUpdateCustomParticle",_p,new Object[]{(Object)(_ticks),(Object)(_opacity)});
+anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,_obj,_ev+"_onUpdateCustomParticle",_p,new Object[]{(Object)(_ticks),(Object)(_opacity)});
  };
  };
 _p.setAlpha(_opacity);
