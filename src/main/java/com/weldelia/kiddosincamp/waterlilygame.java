@@ -476,6 +476,21 @@ catch (Exception e8) {
 			processBA.setLastException(e8);
 anywheresoftware.b4a.keywords.Common.LogImpl("357802769",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
+// When the user closes the game the activity will not resume, so its audio resources are freed.
+if (_userclosed) { 
+try {
+if (mostCurrent._mediaplayerwater.IsInitialized()) { 
+mostCurrent._mediaplayerwater.Release();};
+if (mostCurrent._mpguidevoice.IsInitialized()) { 
+mostCurrent._mpguidevoice.Release();};
+if (mostCurrent._sp.IsInitialized()) { 
+mostCurrent._sp.Release();};
+ } 
+catch (Exception e9) {
+			processBA.setLastException(e9);
+anywheresoftware.b4a.keywords.Common.LogImpl("357802769",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
+ };
+ };
 return "";
 }
 public static String  _activity_resume() throws Exception{
@@ -1659,7 +1674,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("358916902",anywheresoftware.b4a.ke
  };
  };
 // Interstitial setup runs for both screen sizes, so an ad can be ready when the round ends.
-if (mostCurrent._main._intadtype==4) { 
+if (mostCurrent._main._intadtype==4 || mostCurrent._main._intadtype==6) { 
 _initadmobfullscreenbanner();
  }else if (mostCurrent._main._intadtype==7) { 
 _initadiveryinterstitial();
@@ -1683,8 +1698,6 @@ if (mostCurrent._cpublic._checkforinternet(mostCurrent.activityBA)==anywheresoft
 // Tapsell.
 switch (BA.switchObjectToInt(mostCurrent._main._intadtype,(int) (4),(int) (6),(int) (7))) {
 case 0: case 1: {
-// For type 6, _showbottomads prepared a Tapsell interstitial, not an AdMob one, so the
-// IsInitialized check here keeps Show from running.
 _showadmobfullscreenbanner();
  break; }
 case 2: {
