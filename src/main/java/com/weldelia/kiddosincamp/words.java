@@ -75,7 +75,7 @@ _armenian_word.Put((Object)("\u0532\u0561\u0564\u056b\u056f"),(Object)("badik"))
 _armenian_word.Put((Object)("\u0532\u0578\u0582\u0575\u0576"),(Object)("buyn"));
 // Keys are matched exactly as written, case included. Changing the form of a key here changes
 // which input strings find it.
-_armenian_word.Put((Object)("\u0564\u0561\u0577\u057f"),(Object)("dashd"));
+_armenian_word.Put((Object)("\u0534\u0561\u0577\u057f"),(Object)("dashd"));
 _armenian_word.Put((Object)("\u0534\u0580\u0578\u0577"),(Object)("drosh"));
 _armenian_word.Put((Object)("\u0538\u0576\u056f\u0565\u0580"),(Object)("enker"));
 _armenian_word.Put((Object)("\u0533\u0561\u0575\u056c"),(Object)("gayl"));
