@@ -500,6 +500,21 @@ try {
 } 
        catch (Exception e359899921) {
 			processBA.setLastException(e359899921);anywheresoftware.b4a.keywords.Common.LogImpl("359899921",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);};
+try {
+		if (_userclosed){
+			mostCurrent._mediainsectbackground.Release();
+			mostCurrent._mpguidevoice.Release();
+		}
+} 
+       catch (Exception e1) {
+			processBA.setLastException(e1);anywheresoftware.b4a.keywords.Common.LogImpl("359899921",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);};
+try {
+		if (_userclosed){
+			mostCurrent._sp.Release();
+		}
+} 
+       catch (Exception e2) {
+			processBA.setLastException(e2);anywheresoftware.b4a.keywords.Common.LogImpl("359899921",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);};
 return "";
 }
 public static String  _activity_resume() throws Exception{
@@ -827,8 +842,10 @@ break; }
 }
 ;
 try {
-		// The sign clip is reloaded for each round to match the sign drawn. A failure is only
-		// logged, and the previous clip id stays in use.
+		// The sign clip is reloaded for each round to match the sign drawn, after the previous one is
+		// unloaded. A failure is only logged.
+		if (_intsignsound != 0)
+			mostCurrent._sp.Unload(_intsignsound);
 		String _signname = mostCurrent._cpublic._getfilepath(mostCurrent.activityBA,mostCurrent._starter._intlanguage,"sounds")+"signs\\sign_"+BA.NumberToString(_signindex)+".mp3";
 		_intsignsound = mostCurrent._sp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_signname);
 } 
@@ -906,6 +923,9 @@ try {
 // Loads a spoken clip for each of the three numbers shown in this round. The label tag (0 to 2)
 // picks the matching clip when the label is tapped.
 String _filename1 = mostCurrent._cpublic._getfilepath(mostCurrent.activityBA,mostCurrent._starter._intlanguage,"sounds")+"numbers\\"+BA.NumberToString(_n[_i])+".mp3";
+if (_lblnumbersound[_i] != 0) { 
+mostCurrent._sp.Unload(_lblnumbersound[_i]);
+ };
 _lblnumbersound[_i] = mostCurrent._sp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_filename1);
 } 
        catch (Exception e360293242) {
@@ -1669,7 +1689,7 @@ break; }
 ;
 // The interstitial is prepared here, while the game starts, so it can be ready when the sixth win
 // calls _showfullscreenbanner.
-if (mostCurrent._main._intadtype==4){
+if (mostCurrent._main._intadtype==4 || mostCurrent._main._intadtype==6){
 _initadmobfullscreenbanner();
 }
 else if (mostCurrent._main._intadtype==7){
