@@ -635,6 +635,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("350003977",BA.ObjectToString(anywh
 try { 
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._starter._mute)) { 
 mostCurrent._mpguidevoice.Stop();};
+if (_userclosed) { 
+mostCurrent._mpguidevoice.Release();};
  } 
        catch (Exception e18) {
 			processBA.setLastException(e18);
@@ -1822,7 +1824,7 @@ return "";
 try { 
 // The interstitial prepared here must match the one _showfullscreenbanner later tries to show for
 // the same _intadtype. Each show method does nothing unless its own ad is initialized or loaded.
-if (mostCurrent._main._intadtype==4) { 
+if (mostCurrent._main._intadtype==4 || mostCurrent._main._intadtype==6) { 
 _initadmobfullscreenbanner();
  }else if(mostCurrent._main._intadtype==7) { 
 _initadiveryinterstitial();
